@@ -1,0 +1,79 @@
+package app.sticker;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+public class DrawableSticker extends Sticker {
+
+    public Drawable drawable;
+
+    public Rect bounds;
+
+    public int tintColor;
+
+
+    public int alpha2;
+
+    public DrawableSticker(Drawable drawable) {
+
+        this.drawable = drawable;
+        // Bounds come from the drawable's intrinsic size at construction. setDrawable does not
+        // update them, so a replacement drawable is drawn at the old size.
+        bounds = new Rect(0, 0, getWidth(), getHeight2());
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas) {
+
+        // save and restore keep the sticker matrix from affecting anything drawn after this
+        // sticker.
+        canvas.save();
+        canvas.concat(matrix);
+        drawable.setBounds(bounds);
+
+
+        drawable.draw(canvas);
+
+
+        canvas.restore();
+
+
+    }
+
+    @Override
+    public Sticker setDrawable(@NonNull Drawable drawable) {
+        this.drawable = drawable;
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public Drawable getDrawable() {
+        return drawable;
+    }
+
+
+    @Override
+    public int getWidth() {
+        return drawable.getIntrinsicWidth();
+    }
+
+    @Override
+    public int getHeight2() {
+        return drawable.getIntrinsicHeight();
+    }
+
+    @Override
+    public Sticker setShadowLayer(float v, float v1, float v2, int color, int shadowColor) {
+        return null;
+    }
+
+    @Override
+    public TextSticker setTextShadowLayer(float v, float v1, float v2, int color, int shadowColor) {
+        return null;
+    }
+
+}

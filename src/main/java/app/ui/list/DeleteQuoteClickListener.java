@@ -1,0 +1,48 @@
+package app.ui.list;
+
+import android.view.View;
+
+import app.quote.list.QuoteFragmentHolder;
+
+import com.evtalix.textonphoto.models.ListQuote;
+import com.evtalix.textonphoto.models.Quotes;
+
+import d.e.b.b.g.a.fo;
+import d.e.f.j;
+
+public class DeleteQuoteClickListener implements View.OnClickListener
+
+{
+    public final Quotes quote;
+    public final QuoteAdapter.QuoteHolder holder;
+
+    public DeleteQuoteClickListener(QuoteAdapter.QuoteHolder holder, Quotes quote)
+
+    {
+        this.holder = holder;
+        this.quote = quote;
+    }
+
+    @Override
+    public void onClick(View v)
+
+    {
+        QuoteFragmentHolder listener = (QuoteFragmentHolder) holder.adapter.listener;
+        Quotes quote = this.quote;
+
+        QuoteFragmentHolder listener2 = listener;
+        Quotes quote2 = quote;
+
+        // Removal goes by Quotes.equals and drops only the first match.
+        listener2.fragment.quotes.remove(quote2);
+        // A full refresh, since the removed position is not known.
+        listener2.fragment.adapterHolder.notifyDataSetChanged();
+
+        // persist the remaining quotes as JSON
+        ListQuote listQuote = new ListQuote();
+        listQuote.lstQuote = listener2.fragment.quotes;
+        // The list is serialized after removal so the deleted quote is excluded.
+        fo.W0(new j().g(listQuote));
+    }
+
+}

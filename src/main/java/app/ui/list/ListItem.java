@@ -1,0 +1,70 @@
+package app.ui.list;
+
+import e.a.b.k.a_2;
+
+import java.util.ArrayList;
+
+public abstract class ListItem<VH extends e.a.c.c_2> extends a_2<VH>
+
+{
+    public ArrayList<ListItem> children = new ArrayList<>();
+
+    public String id;
+    public String title;
+
+    public ListItem(String id)
+
+    {
+        this.id = id;
+    }
+
+    /**
+     * Equality and hash use only id, so items with the same id match whatever their title or
+     * children. id must be non-null here or both methods throw.
+     */
+    @Override
+    public boolean equals(Object o)
+
+    {
+        if (o instanceof ListItem)
+        {
+            ListItem item = (ListItem) o;
+
+            return this.id.equals(item.id);
+        }
+
+        return false;
+    }
+
+    @Override
+    public int hashCode()
+
+    {
+        return id.hashCode();
+    }
+
+    public void addChild(ListItem child)
+
+    {
+        // children is public and may be set to null from outside, so it is recreated before
+        // adding.
+        if (children == null)
+        {
+            children = new ArrayList<>();
+        }
+
+        children.add(child);
+    }
+
+    @Override
+    public String toString()
+
+    {
+        StringBuilder sb = new StringBuilder();
+        sb.append("id=").append(id)
+            .append(", title=").append(title);
+
+        return sb.toString();
+    }
+
+}

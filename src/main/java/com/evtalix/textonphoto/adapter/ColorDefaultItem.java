@@ -1,0 +1,83 @@
+package com.evtalix.textonphoto.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evtalix.textonphoto.R;
+
+import d.e.b.b.g.a.fo;
+import app.ui.list.ListItem;
+
+import e.a.b.f_2;
+import e.a.c.c_2;
+
+import java.util.List;
+
+/**
+ * List row that shows a solid color tile and marks the transparent-white entry with tvDefault.
+ */
+public class ColorDefaultItem extends ListItem {
+    public String colorHex;
+    public boolean selected;
+    /**
+     * Added to 1 before dividing, so a value of 0 still gives a full-width tile.
+     */
+    public int sizeDivisor;
+
+    public ColorDefaultItem(String str) {
+        super(str);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+        return new ViewHolder(view, effectAdapter);
+    }
+
+    @Override
+    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        // Square tile of (x / (sizeDivisor + 1)) pixels. An x of 1080 with sizeDivisor 2 gives 360
+        // × 360. Any non-positive size makes createBitmap throw.
+        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.b_4.getContext()).x / (sizeDivisor + 1), fo.q0(viewHolder.b_4.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
+        // colorHex must be a string Color.parseColor accepts; an unknown format throws
+        // IllegalArgumentException.
+        createBitmap.eraseColor(Color.parseColor(colorHex));
+        viewHolder.ivImage.setImageBitmap(createBitmap);
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden mark takes no space.
+        viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
+        // "#00FFFFFF" has alpha 00, so the tile is fully transparent and only tvDefault identifies
+        // the entry. A null colorHex fails earlier, in parseColor.
+        if (colorHex.equals("#00FFFFFF")) {
+            viewHolder.tvDefault.setVisibility(0);
+        } else {
+            viewHolder.tvDefault.setVisibility(8);
+        }
+    }
+
+    @Override
+    public int d() {
+        return R.layout.item_color_default;
+    }
+
+    public class ViewHolder extends c_2 {
+        @BindView(R.id.iv_image)
+        public ImageView ivImage;
+        @BindView(R.id.iv_selected)
+        public ImageView ivSelected;
+        @BindView(R.id.tv_default)
+        public TextView tvDefault;
+
+        public ViewHolder(View view, f_2 effectAdapter) {
+            super(view, effectAdapter);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.evtalix.textonphoto.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evtalix.textonphoto.R;
+
+import d.e.b.b.g.a.fo;
+import app.ui.list.ListItem;
+
+import e.a.b.f_2;
+import e.a.c.c_2;
+
+import java.util.List;
+
+/**
+ * Color tile row like ColorDefaultItem, but with no default label and a divisor used as is.
+ */
+public class ColorTemplateItem extends ListItem {
+    public String colorHex;
+    public boolean selected;
+    /**
+     * Used directly as a divisor, so 0 throws ArithmeticException while binding.
+     */
+    public int sizeDivisor;
+
+    public ColorTemplateItem(String str) {
+        super(str);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+        return new ViewHolder(view, effectAdapter);
+    }
+
+    @Override
+    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        // Square tile of (x / sizeDivisor) pixels. An x of 1080 with sizeDivisor 4 gives 270 ×
+        // 270.
+        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.b_4.getContext()).x / sizeDivisor, fo.q0(viewHolder.b_4.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
+        // colorHex must be parseable by Color.parseColor.
+        createBitmap.eraseColor(Color.parseColor(colorHex));
+        viewHolder.ivImage.setImageBitmap(createBitmap);
+        // 0 shows the selection mark and 8 (GONE) removes it.
+        viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
+    }
+
+    @Override
+    public int d() {
+        return R.layout.image_template_item;
+    }
+
+    public class ViewHolder extends c_2 {
+        @BindView(R.id.iv_image)
+        public ImageView ivImage;
+        @BindView(R.id.iv_selected)
+        public ImageView ivSelected;
+
+        public ViewHolder(View view, f_2 effectAdapter) {
+            super(view, effectAdapter);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.evtalix.textonphoto.adapter;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evtalix.textonphoto.R;
+
+import d.e.b.b.g.a.fo;
+import app.ui.list.ListItem;
+import app.filter.GpuCurveFilter;
+
+import e.a.b.f_2;
+import e.a.c.c_2;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Effect preview row. It shows bitmap scaled and, if assetPath is set, run through the curve file
+ * at that asset path.
+ */
+public class EffectItem extends ListItem {
+    public String assetPath;
+    /**
+     * Overwritten on each bind with the scaled or filtered result, so later binds start from that
+     * result.
+     */
+    public Bitmap bitmap;
+    public String title2;
+
+    public EffectItem(String str) {
+        super(str);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+        return new ViewHolder(view, effectAdapter);
+    }
+
+    @Override
+    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        GpuCurveFilter gpuCurveFilter = new GpuCurveFilter(viewHolder.b_4.getContext());
+        // With a null bitmap nothing is bound, including the title.
+        if (bitmap != null) {
+            // Square of (x / 5) pixels: an x of 1080 gives 216 × 216. Passing false skips bilinear
+            // filtering.
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, fo.q0(viewHolder.b_4.getContext()).x / 5, fo.q0(viewHolder.b_4.getContext()).x / 5, false);
+            bitmap = createScaledBitmap;
+            if (assetPath != null) {
+                try {
+                    // assetPath is opened from the app's assets. A missing file raises IOException
+                    // here.
+                    gpuCurveFilter.applyCurves(createScaledBitmap, viewHolder.b_4.getContext().getAssets().open(assetPath));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // Runs even after a failed open, so bitmap always takes renderBitmap's result when
+                // assetPath is set.
+                bitmap = gpuCurveFilter.renderBitmap();
+            }
+            viewHolder.ivImage.setImageBitmap(bitmap);
+            viewHolder.tvTitle.setText(title2);
+        }
+    }
+
+    @Override
+    public int d() {
+        return R.layout.item_effect;
+    }
+
+    public class ViewHolder extends c_2 {
+        @BindView(R.id.iv_image)
+        public ImageView ivImage;
+        @BindView(R.id.tv_title)
+        public TextView tvTitle;
+
+        public ViewHolder(View view, f_2 effectAdapter) {
+            super(view, effectAdapter);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.evtalix.textonphoto.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.evtalix.textonphoto.R;
+import com.evtalix.textonphoto.models.FontText;
+
+import d.e.b.b.g.a.fo;
+import app.ui.list.ListItem;
+
+import e.a.b.f_2;
+import e.a.c.c_2;
+
+import java.util.List;
+
+/**
+ * Font picker row: a preview image from a resource id, plus a "new" badge.
+ */
+public class FontTextItem extends ListItem {
+    public FontText font;
+    /**
+     * Used directly as a divisor, so it must be nonzero.
+     */
+    public int sizeDivisor;
+
+    public FontTextItem(String str) {
+        super(str);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+        return new ViewHolder(view, effectAdapter);
+    }
+
+    @Override
+    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        // getImage() is loaded as an int resource. override with one value sets both width and
+        // height: an x of 1080 with sizeDivisor 4 gives 270.
+        Glide.with(viewHolder.ivSticker).load(Integer.valueOf(font.getImage())).apply(new RequestOptions().override(fo.q0(viewHolder.b_4.getContext()).x / sizeDivisor)).into(viewHolder.ivSticker);
+        // 0 shows the badge and 8 (GONE) removes it for fonts that are not new.
+        viewHolder.tvNew.setVisibility(font.isNew() ? 0 : 8);
+    }
+
+    @Override
+    public int d() {
+        return R.layout.item_font_tabs;
+    }
+
+    public class ViewHolder extends c_2 {
+        @BindView(R.id.iv_sticker)
+        public ImageView ivSticker;
+        @BindView(R.id.tv_new)
+        public TextView tvNew;
+
+        public ViewHolder(View view, f_2 effectAdapter) {
+            super(view, effectAdapter);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

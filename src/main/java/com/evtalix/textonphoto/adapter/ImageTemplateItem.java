@@ -1,0 +1,73 @@
+package com.evtalix.textonphoto.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.evtalix.textonphoto.R;
+
+import d.e.b.b.g.a.fo;
+import app.ui.list.ListItem;
+
+import e.a.b.f_2;
+import e.a.b.k.d_2;
+import e.a.c.c_2;
+
+import java.util.List;
+
+/**
+ * Template thumbnail row with an optional selection mark.
+ */
+public class ImageTemplateItem extends ListItem {
+    /**
+     * Loaded as an Android resource id, so it must refer to an image resource.
+     */
+    public int imageRes;
+    public boolean selected;
+
+    public ImageTemplateItem(String str) {
+        super(str);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+        return new ViewHolder(view, effectAdapter);
+    }
+
+    // Delegates to the typed overload below.
+    @Override
+    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        q(effectAdapter, (ViewHolder) holder, i, list);
+    }
+
+    public void q(f_2<d_2> effectAdapter, ViewHolder viewHolder, int i, List<Object> list) {
+        // Square of (x / 3) pixels, cropped to fill: an x of 1080 gives 360 × 360, so about three
+        // fit across.
+        Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(fo.q0(viewHolder.b_4.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
+        // 0 shows the selection mark and 8 (GONE) removes it.
+        viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
+    }
+
+    @Override
+    public int d() {
+        return R.layout.image_template_item;
+    }
+
+    public class ViewHolder extends c_2 {
+        @BindView(R.id.iv_image)
+        public ImageView ivImage;
+        @BindView(R.id.iv_selected)
+        public ImageView ivSelected;
+
+        public ViewHolder(View view, f_2 effectAdapter) {
+            super(view, effectAdapter);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.evtalix.textonphoto.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evtalix.textonphoto.R;
+
+import app.ui.list.ListItem;
+
+import e.a.b.f_2;
+import e.a.c.c_2;
+
+import java.util.List;
+
+/**
+ * Home option tab with an icon and label drawn in one tint color.
+ */
+public class OptionTabsHomeItem extends ListItem {
+    public String label;
+    /**
+     * A color int, not a resource id. It is passed straight to setColorFilter and setTextColor.
+     */
+    public int tintColor;
+    public int iconRes;
+
+    public OptionTabsHomeItem(String str) {
+        super(str);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+        return new ViewHolder(view, effectAdapter);
+    }
+
+    @Override
+    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.ivImage.setImageResource(iconRes);
+        // Tints the icon with SRC_ATOP, so its shape keeps its alpha but takes tintColor.
+        viewHolder.ivImage.setColorFilter(tintColor);
+        viewHolder.tvName.setTextColor(tintColor);
+        viewHolder.tvName.setText(label);
+    }
+
+    @Override
+    public int d() {
+        return R.layout.item_home_background;
+    }
+
+    public class ViewHolder extends c_2 {
+        @BindView(R.id.iv_image)
+        public ImageView ivImage;
+        @BindView(R.id.tv_name)
+        public TextView tvName;
+
+        public ViewHolder(View view, f_2 effectAdapter) {
+            super(view, effectAdapter);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

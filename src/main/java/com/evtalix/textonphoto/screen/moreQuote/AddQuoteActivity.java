@@ -1,0 +1,168 @@
+package com.evtalix.textonphoto.screen.moreQuote;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.AdView;
+import com.evtalix.textonphoto.R;
+import com.evtalix.textonphoto.models.Quotes;
+import com.evsalia.sdk.ads.BannerAds;
+
+import app.ui.base.BaseActivity;
+
+import d.e.b.b.a.b_2;
+import d.e.b.b.a.d_2;
+import d.e.b.b.a.e_2;
+
+import java.util.Locale;
+
+/**
+ * Edits one quote. The quote goes back to the caller under EXTRA_RESULT_QUOTE with RESULT_OK, or
+ * the caller gets RESULT_CANCELED on back.
+ */
+public class AddQuoteActivity extends BaseActivity {
+    public static String EXTRA_RESULT_QUOTE = "result quote";
+    @BindView
+    public TextView tvTitle;
+    @BindView
+    public EditText edtQuote;
+
+    @OnClick
+    public void click(View v) {
+        // An intent with no extra goes back on cancel, so callers must check the result code
+        // before reading the quote.
+        Intent intent = new Intent();
+        switch (v.getId()) {
+            case R.id.im_back:
+                setResult(RESULT_CANCELED, intent);
+                finish();
+                break;
+
+            case R.id.btn_add:
+                // Only completely empty text is rejected. Whitespace-only text is accepted as a
+                // quote.
+                if ("".equals(edtQuote.getText().toString())) {
+                    Toast.makeText(this, getString(R.string.add_quote_not_empty), Toast.LENGTH_LONG).show();
+                } else {
+                    Quotes quote = new Quotes();
+                    quote.setContents(edtQuote.getText().toString());
+                    // ListQuoteFragment reads this back with getSerializableExtra.
+                    intent.putExtra(EXTRA_RESULT_QUOTE, quote);
+                    setResult(RESULT_OK, intent);
+                    finish();
+                }
+                break;
+        }
+    }
+
+
+    public Handler handler = new Handler();
+    public RelativeLayout adContainer;
+    /// Banner Ad part
+    public SharedPreferences prefs;
+    /**
+     * Runs on the main thread every 30 seconds while the activity lives. Each run replaces
+     * whatever adContainer holds.
+     */
+    public Runnable adRunnable = new Runnable() {
+
+        @Override
+        public void run() {
+            Locale mCurrentLocale = getResources().getConfiguration().locale;
+            String getLang = mCurrentLocale.getLanguage();
+            // Korean-language locales alternate the banner source by a stored counter: odd counts
+            // show AdView, even counts show BannerAds. MoreQuoteActivity uses the same key.
+            if (getLang.contains("ko")) {
+                prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                // Default 1 means the first run after install shows AdView.
+                int mainInterCount = prefs.getInt("pref_inter_count", 1);
+                if (mainInterCount % 2 == 0) {
+                    adContainer.removeAllViews();
+                    BannerAds bannerAds = new BannerAds(AddQuoteActivity.this);
+                    bannerAds.setLayout(adContainer);
+                    bannerAds.showBannerAd();
+
+                } else {
+                    adContainer.removeAllViews();
+                    AdView mAdView = new AdView(getApplicationContext());
+                    mAdView.setAdUnitId(getString(R.string.banner_ad_id));
+                    mAdView.setAdSize(e_2.f);
+                    d_2 adRequest = new d_2.a_2().a();
+                    mAdView.a(adRequest);
+                    mAdView.setVisibility(View.VISIBLE);
+                    adContainer.addView(mAdView);
+                }
+
+                int mainInterCount1 = mainInterCount;
+                // Restarts the counter before the +1 can overflow. For example, 2147483548 is
+                // written back as 2.
+                if (mainInterCount > 2147483547) {
+                    mainInterCount1 = 1;
+                }
+
+                SharedPreferences.Editor editor1 = prefs.edit();
+                editor1.putInt("pref_inter_count", mainInterCount1 + 1).apply();
+                // Receives the same value as pref_inter_count.
+                prefs.edit().putInt("pref_main_inter_count", (mainInterCount1 + 1)).apply();
+
+            } else {
+                adContainer.removeAllViews();
+                AdView mAdView = new AdView(getApplicationContext());
+                mAdView.setAdUnitId(getString(R.string.banner_ad_id));
+                mAdView.setAdSize(e_2.f);
+                d_2 adRequest = new d_2.a_2().a();
+                mAdView.a(adRequest);
+
+                mAdView.setVisibility(View.VISIBLE);
+                mAdView.setAdListener(new b_2() {
+                    @Override
+                    public void a() {
+                        Toast.makeText(getApplicationContext(), "onAdClosed-구글 하단광고 닫힘", Toast.LENGTH_LONG).show();
+                    }
+
+                    @Override
+                    public void b(int i) {
+                        Toast.makeText(getApplicationContext(), "onAdFailedToLoad-구글 하단광고 로드 실패", Toast.LENGTH_LONG).show();
+                    }
+
+                    @Override
+                    public void e() {
+                        Toast.makeText(getApplicationContext(), "onAdLoaded-구글 하단광고 로드 완료", Toast.LENGTH_LONG).show();
+                    }
+                });
+                adContainer.addView(mAdView);
+            }
+            // Reschedules itself. onDestroy removes the pending run so nothing fires after the
+            // activity is gone.
+            handler.postDelayed(adRunnable, 30000);
+        }
+    };
+    @Override
+     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_quote);
+        ButterKnife.bind(this);
+        tvTitle.setText(getString(R.string.add_quote));
+        // adContainer must be assigned before the first post, because run() uses it.
+        adContainer = (RelativeLayout) findViewById(R.id.rl_addQuote_bottomContainer);
+        handler.post(adRunnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(adRunnable);
+    }
+}
