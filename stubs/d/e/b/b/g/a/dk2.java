@@ -1,0 +1,49 @@
+// Stand-in for a minified Google Mobile Ads class, not the real SDK: the process-wide settings
+// manager that MainActivity's start-up block sets up once. Nothing is contacted.
+package d.e.b.b.g.a;
+
+import android.content.Context;
+
+import d.e.b.b.a.m;
+import d.e.b.b.a.u.c_2;
+
+public class dk2 {
+    private static dk2 instance;
+
+    /** The lock for c. */
+    public final Object a = new Object();
+    /** The ads service, made by b. */
+    public yi2 b_4;
+    /** Whether the set-up has run in this process. */
+    public boolean c;
+    public m e = new m();
+    /** The set-up's status, once MainActivity reports it. */
+    public ik2 f;
+
+    public static synchronized dk2 c() {
+        if (instance == null) {
+            instance = new dk2();
+        }
+        return instance;
+    }
+
+    public void b(Context context) {
+        if (b_4 == null) {
+            b_4 = new yi2();
+        }
+    }
+
+    /** The service's version; the stand-in has no version number. */
+    public String a() {
+        return "stand-in";
+    }
+
+    /** The set-up listener as handed to the service. */
+    public class a_2 {
+        public final c_2 a;
+
+        public a_2(c_2 a, Object unused) {
+            this.a = a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a minified Google Mobile Ads class, not the real SDK: the task that tells the
+// set-up listener that the set-up is complete.
+package d.e.b.b.g.a;
+
+import d.e.b.b.a.u.c_2;
+
+public class fk2 implements Runnable {
+    private final dk2 manager;
+    private final c_2 listener;
+
+    public fk2(dk2 manager, c_2 listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onComplete(manager.f);
+    }
+}

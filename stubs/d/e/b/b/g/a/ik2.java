@@ -1,0 +1,11 @@
+// Stand-in for a minified Google Mobile Ads class, not the real SDK: the status of the set-up of
+// a settings manager.
+package d.e.b.b.g.a;
+
+public class ik2 {
+    public final dk2 a;
+
+    public ik2(dk2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a minified Google Mobile Ads interface, not the real SDK: the ads service that
+// MainActivity's start-up block calls. There is no service here: each call does nothing. They
+// declare RemoteException as calls to a remote service do.
+package d.e.b.b.g.a;
+
+import android.os.RemoteException;
+
+import d.e.b.b.e.b_2;
+
+public class yi2 {
+
+    public void g4(dk2.a_2 listener) throws RemoteException {
+    }
+
+    public void p4(sa adapters) throws RemoteException {
+    }
+
+    public void initialize() throws RemoteException {
+    }
+
+    public void R6(String unused, b_2<?> callback) throws RemoteException {
+    }
+
+    public void q3(zk2 configuration) throws RemoteException {
+    }
+}
