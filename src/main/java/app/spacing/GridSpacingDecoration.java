@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.b.k.e_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 /**
  * Adds fixed spacing around each item. With removeEdgeSpacing set, grid items in the first column
@@ -35,29 +35,29 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int position;
 
         // Any exception is printed and swallowed. When the layout is a grid but the adapter is not
-        // an f_2, the rect is left untouched.
+        // a FlexibleAdapter, the rect is left untouched.
         try {
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-                if (recyclerView.getAdapter() instanceof f_2) {
-                    f_2 adapter = (f_2) recyclerView.getAdapter();
-                    RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+                if (recyclerView.getAdapter() instanceof FlexibleAdapter) {
+                    FlexibleAdapter adapter = (FlexibleAdapter) recyclerView.getAdapter();
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
                     if (holder != null) {
-                        position = holder.n();
+                        position = holder.getAdapterPosition();
                     } else {
-                        // A view with no holder gets position -1, which is passed on to K as it
+                        // A view with no holder gets position -1, which is passed on to getItem as it
                         // stands.
                         position = -1;
                     }
 
-                    ListItem item = (ListItem) adapter.K(position);
-                    if (item instanceof e_2) {
-                        // Items of type e_2 get no spacing at all.
+                    ListItem item = (ListItem) adapter.getItem(position);
+                    if (item instanceof IHeader) {
+                        // Items of type IHeader get no spacing at all.
                         rect.set(0, 0, 0, 0);
                     } else {
                         int left = this.left;
                         int right = this.right;
                         if (this.removeEdgeSpacing) {
-                            int spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).I;
+                            int spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount();
                             // The column is taken as position % spanCount, so every item counts as
                             // one span. With 3 spans, positions 0 and 3 drop the left gap and 2
                             // and 5 drop the right. With 1 span only the left gap is dropped.

@@ -28,6 +28,8 @@ public abstract class Sticker {
 
     public boolean hasBackground = false;
     public boolean visible = true;
+    // set while the sticker is the view's current one: its frame and icons show only then
+    public boolean selected;
     // when set, the sticker is put back to its default place on release
     public boolean resettable = false;
 

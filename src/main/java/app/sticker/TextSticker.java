@@ -51,7 +51,7 @@ public class TextSticker extends Sticker {
         this.context = context;
         // Must be set before textBounds and layoutBounds below, because getWidth and getHeight2
         // read background.
-        background = b.i.f.a_2.e(context, R.drawable.sticker_transparent_background);
+        background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
         hasBackground = true;
         backgroundRes = R.drawable.bg_color_00;
         bgPaint = new Paint();

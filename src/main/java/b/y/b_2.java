@@ -19,12 +19,12 @@ public class b_2 extends a_2 {
 
   public b_2(final Parcel parcel) {
     this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-        new b.f.a_2<String, Method>(), new b.f.a_2<String, Method>(), new b.f.a_2<String, Class>());
+        new androidx.collection.ArrayMap<String, Method>(), new androidx.collection.ArrayMap<String, Method>(), new androidx.collection.ArrayMap<String, Class>());
   }
 
   public b_2(final Parcel parcel, final int startPosition, final int endPosition, String prefix,
-      b.f.a_2<String, Method> readMethodCache, b.f.a_2<String, Method> writeMethodCache,
-      b.f.a_2<String, Class> readClassCache) {
+      androidx.collection.ArrayMap<String, Method> readMethodCache, androidx.collection.ArrayMap<String, Method> writeMethodCache,
+      androidx.collection.ArrayMap<String, Class> readClassCache) {
 
     super(readMethodCache, writeMethodCache, readClassCache);
     this.k = -1;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.spacing.GridSpacingDecoration;
-import app.template.refresh.TemplateColorCatalog;
+import app.core.common.template.data.TemplateData;
 import app.ui.list.ListItem;
 
 import com.evtalix.textonphoto.adapter.ColorDefaultItem;
@@ -32,7 +32,7 @@ public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.d
         SmoothScrollGridLayoutManager layoutManager = new SmoothScrollGridLayoutManager(getContext(), 5);
         rcvOptionsEffect.setLayoutManager(layoutManager);
         int padding = fo.Z(1f, getResources());
-        rcvOptionsEffect.h(new GridSpacingDecoration(padding, 0, padding, 0));
+        rcvOptionsEffect.addItemDecoration(new GridSpacingDecoration(padding, 0, padding, 0));
         rcvOptionsEffect.setAdapter(adapter);
 
         // these tab types offer a transparent default colour first
@@ -45,16 +45,16 @@ public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.d
             options.add(defaultItem);
         }
 
-        for (int i = 0; i< TemplateColorCatalog.colorHexes.length; i++) {
+        for (int i = 0; i< TemplateData.colorHexes.length; i++) {
             ColorTemplateItem colorItem = new ColorTemplateItem(String.valueOf(i));
-            colorItem.colorHex = TemplateColorCatalog.colorHexes[i];
+            colorItem.colorHex = TemplateData.colorHexes[i];
             colorItem.sizeDivisor = 5;
 
             options.add(colorItem);
         }
 
 
-        adapter.h0(options);
+        adapter.updateDataSet(options);
 
         // The more button asks the fragment to show this tab's type.
         ivMore.setOnClickListener( view -> {
@@ -66,7 +66,7 @@ public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.d
     public boolean onItemClick(View view, int position) {
         // Only the ColorTemplateItem whose id matches the clicked item is selected. The default
         // item is a ColorDefaultItem and is left untouched.
-        ListItem item = adapter.K(position);
+        ListItem item = adapter.getItem(position);
         for (ListItem option : options){
             if(option instanceof ColorTemplateItem){
                 if(item.id.equals(option.id))
@@ -76,7 +76,7 @@ public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.d
             }
         }
         // The adapter is refreshed with the new selection before the base click handling runs.
-        adapter.h0(options);
+        adapter.updateDataSet(options);
         super.onItemClick(view, position);
         return false;
     }
@@ -96,6 +96,6 @@ public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.d
                     item.selected = false;
             }
         }
-        adapter.h0(options);
+        adapter.updateDataSet(options);
     }
 }

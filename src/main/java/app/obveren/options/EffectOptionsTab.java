@@ -82,15 +82,15 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
 
         LinearLayoutManager l = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         rcvOptionsEffect.setLayoutManager(l);
-        adapter.h0(options);
+        adapter.updateDataSet(options);
 
     }
 
     @Override
     public boolean onItemClick(View view, int position) {
         // Only EffectItem entries are forwarded; EffectParentItem group headers are ignored.
-        if(adapter.K(position) instanceof EffectItem) {
-            if (listener != null) ((ObveRenFragment) listener).onOptionSelected(view, position, adapter.K(position), tabsType);
+        if(adapter.getItem(position) instanceof EffectItem) {
+            if (listener != null) ((ObveRenFragment) listener).onOptionSelected(view, position, adapter.getItem(position), tabsType);
         }
         return false;
     }

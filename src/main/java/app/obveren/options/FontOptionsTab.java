@@ -37,7 +37,7 @@ public class FontOptionsTab extends OptionTabsBase {
             options.add(fontItem);
         }
 
-        adapter.h0(options);
+        adapter.updateDataSet(options);
     }
 
 }

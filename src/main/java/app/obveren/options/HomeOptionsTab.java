@@ -39,7 +39,7 @@ public class HomeOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.di
         options.add(item2);
 
 
-        adapter.h0(options);
+        adapter.updateDataSet(options);
     }
 
 }

@@ -28,7 +28,7 @@ public class NewFontOptionsTab extends com.evtalix.textonphoto.screen.draw_photo
             TextFontItem fontItem = new TextFontItem(String.valueOf(i));
             // Every getTextTabs entry must be a FontTextNew, or the cast throws
             // ClassCastException.
-            fontItem.fontTextNew = (FontTextNew) TextAssetCatalog.getTextTabs().get(i);
+            fontItem.fontItem = (FontTextNew) TextAssetCatalog.getTextTabs().get(i);
 
             // Clicks go through each item's listener to the fragment, so a non-null listener must
             // be a ObveRenFragment.
@@ -38,7 +38,7 @@ public class NewFontOptionsTab extends com.evtalix.textonphoto.screen.draw_photo
             options.add(fontItem);
         }
 
-        adapter.h0(options);
+        adapter.updateDataSet(options);
     }
 
     @Override

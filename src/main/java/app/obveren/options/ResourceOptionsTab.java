@@ -59,7 +59,7 @@ public class ResourceOptionsTab extends com.evtalix.textonphoto.screen.draw_phot
         }
 
 
-        adapter.h0(options);
+        adapter.updateDataSet(options);
     }
 
 }

@@ -223,6 +223,6 @@ public class StickerOptionTab extends OptionTabsBase {
             // Items are appended to options, which this method does not clear.
             options.add(filterPreviewItem);
         }
-        adapter.h0(options);
+        adapter.updateDataSet(options);
     }
 }

@@ -17,7 +17,7 @@ public final class TemplateRefreshTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        fragment.refresh();
+        fragment.reload();
         return null;
     }
 }

@@ -11,14 +11,16 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import app.ui.event.ActionBus;
+import app.core.common.callback.EventBus;
 
-import b.b.k.i_2;
-import b.m.a.j;
-import b.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.models.event.TemplateSelectedAction;
@@ -36,7 +38,7 @@ import java.util.concurrent.Callable;
  * Shared base for screens: edge-to-edge layout, fragment navigation in frm_container,
  * permission-gated callbacks, sharing, and the pick-then-crop image flow.
  */
-public class BaseActivity extends i_2
+public class BaseActivity extends AppCompatActivity
 
 {
     /**
@@ -89,31 +91,30 @@ public class BaseActivity extends i_2
     public void showFragment(Fragment fragment)
 
     {
-        j fragmentManager = (j) getSupportFragmentManager();
-        r fragmentTransaction = new b.m.a.a_2(fragmentManager);
+        FragmentManager fragmentManager = (FragmentManager) getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // the first fragment replaces the container, later ones are added on the back stack with animations
-        if (getSupportFragmentManager().e().size() == 0)
+        if (getSupportFragmentManager().getFragments().size() == 0)
         {
-            fragmentTransaction.d(R.id.frm_container, fragment, null, 2);
-            fragmentTransaction.c();
+            fragmentTransaction.replace(R.id.frm_container, fragment, null);
+            fragmentTransaction.commit();
         } else
         {
-            fragmentTransaction.b_4 = R.anim.slide_in_right;
-            fragmentTransaction.c = R.anim.slide_out_right;
-            fragmentTransaction.d_4 = R.anim.animation_enter;
-            fragmentTransaction.e = R.anim.animation_leave;
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right,
+                    R.anim.slide_out_right,
+                    R.anim.animation_enter,
+                    R.anim.animation_leave);
 
             // The back-stack fields below are set only after this check passes.
-            if (!fragmentTransaction.i)
+            if (!fragmentTransaction.isAddToBackStackAllowed())
             {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
 
-            fragmentTransaction.h = true;
-            fragmentTransaction.j_3 = null;
-            fragmentTransaction.d(R.id.frm_container, fragment, null, 1);
-            fragmentTransaction.c();
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.add(R.id.frm_container, fragment, null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -138,7 +139,7 @@ public class BaseActivity extends i_2
                     // as granted.
                     for (int i = 0; i < permissions.length; i++)
                     {
-                        if (b.i.f.a_2.a(this, permissions[i]) != PackageManager.PERMISSION_GRANTED)
+                        if (ContextCompat.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED)
                         {
                             needRequestPermissions = true;
                             break;
@@ -148,7 +149,7 @@ public class BaseActivity extends i_2
                     if (needRequestPermissions)
                     {
                         // 1111 must match the code checked in onRequestPermissionsResult.
-                        b.i.e.a_2.p(this, permissions, 1111);
+                        ActivityCompat.requestPermissions(this, permissions, 1111);
                     } else
                     {
                         whenGranted.call();
@@ -172,9 +173,9 @@ public class BaseActivity extends i_2
     public void clearBackStack()
 
     {
-        for (int i = 0; i < getSupportFragmentManager().e().size(); i++)
+        for (int i = 0; i < getSupportFragmentManager().getFragments().size(); i++)
         {
-            getSupportFragmentManager().f();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -196,7 +197,7 @@ public class BaseActivity extends i_2
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
         {
-            uri = FileProvider.a(this, getApplicationContext().getPackageName() + ".provider").b(imageFile);
+            uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imageFile);
         } else
         {
             uri = Uri.fromFile(imageFile);
@@ -242,7 +243,7 @@ public class BaseActivity extends i_2
                 templateSelectedAction.setImagePath(resultUri.toString());
 
                 // The action is both posted on the bus and handed to the new fragment.
-                ActionBus.getInstance().post(templateSelectedAction);
+                EventBus.getInstance().postEvent(templateSelectedAction);
                 showFragment(ObveRenFragment.newInstance(templateSelectedAction));
             }
         }
@@ -257,10 +258,10 @@ public class BaseActivity extends i_2
     public void onBackPressed()
 
     {
-        // super is never called, so back never finishes the activity; it acts only when c() is
+        // super is never called, so back never finishes the activity; it acts only when getBackStackEntryCount() is
         // nonzero.
-        if (getSupportFragmentManager().c() != 0)
-            getSupportFragmentManager().f();
+        if (getSupportFragmentManager().getBackStackEntryCount() != 0)
+            getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.evtalix.textonphoto.models.ListQuote;
 import com.evtalix.textonphoto.models.Quotes;
 
 import d.e.b.b.g.a.fo;
-import d.e.f.j;
+import com.google.gson.Gson;
 
 public class DeleteQuoteClickListener implements View.OnClickListener
 
@@ -36,13 +36,13 @@ public class DeleteQuoteClickListener implements View.OnClickListener
         // Removal goes by Quotes.equals and drops only the first match.
         listener2.fragment.quotes.remove(quote2);
         // A full refresh, since the removed position is not known.
-        listener2.fragment.adapterHolder.notifyDataSetChanged();
+        listener2.fragment.adapter.notifyDataSetChanged();
 
         // persist the remaining quotes as JSON
         ListQuote listQuote = new ListQuote();
         listQuote.lstQuote = listener2.fragment.quotes;
         // The list is serialized after removal so the deleted quote is excluded.
-        fo.W0(new j().g(listQuote));
+        fo.W0(new Gson().toJson(listQuote));
     }
 
 }

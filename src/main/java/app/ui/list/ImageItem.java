@@ -26,7 +26,7 @@ public class ImageItem extends ImageTemplateItem
      * item's marker.
      */
     @Override
-    public void q(e.a.b.f_2<e.a.b.k.d_2> adapter, ViewHolder holder, int position, List<Object> payloads)
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter, ViewHolder holder, int position, List<Object> payloads)
 
     {
         // thumbnails are sized to a third of the screen width

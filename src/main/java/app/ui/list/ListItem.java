@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import e.a.b.k.a_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 
-public abstract class ListItem<VH extends e.a.c.c_2> extends a_2<VH>
+public abstract class ListItem<VH extends eu.davidea.viewholders.FlexibleViewHolder> extends AbstractFlexibleItem<VH>
 
 {
     public ArrayList<ListItem> children = new ArrayList<>();

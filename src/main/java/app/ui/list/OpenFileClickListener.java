@@ -33,7 +33,7 @@ public class OpenFileClickListener implements View.OnClickListener
             Context context = this.holder.adapter.context;
             // The authority is the package name plus ".provider" and must match the FileProvider
             // declared for this app.
-            Uri contentUri = FileProvider.a(this.holder.adapter.context, context.getPackageName() + ".provider").b(this.file);
+            Uri contentUri = FileProvider.getUriForFile(this.holder.adapter.context, context.getPackageName() + ".provider", this.file);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             // Without this grant the receiving app cannot read the content URI.

@@ -6,14 +6,14 @@ import android.view.WindowInsets;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.i.m.k;
-import b.i.m.n;
-import b.i.m.w;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * ViewPager implementation of an inset listener.
  */
-public class b_2 implements k {
+public class b_2 implements OnApplyWindowInsetsListener {
     public final ViewPager b_4;
     public final Rect a;
 
@@ -23,20 +23,20 @@ public class b_2 implements k {
     }
 
     @Override
-    public w a(View v, w insets) {
-        // The pager's own handling runs first. If it sets e(), the children are never asked.
-        w applied = n.G(v, insets);
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        // The pager's own handling runs first. If it is consumed, the children are never asked.
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(v, insets);
 
-        // Bail out early when e() is set
-        if (applied.e()) {
+        // Bail out early when isConsumed() is set
+        if (applied.isConsumed()) {
             return applied;
         }
 
         // Otherwise, compute min insets from the pager's children
-        int left = applied.b();
-        int top = applied.d();
-        int right = applied.c();
-        int bottom = applied.a();
+        int left = applied.getSystemWindowInsetLeft();
+        int top = applied.getSystemWindowInsetTop();
+        int right = applied.getSystemWindowInsetRight();
+        int bottom = applied.getSystemWindowInsetBottom();
         this.a.left = left;
         this.a.top = top;
         this.a.right = right;
@@ -46,16 +46,16 @@ public class b_2 implements k {
         // top of 50 with children reporting 0 and 50 gives 0.
         for (int i = 0, j = b_4.getChildCount(); i < j; i++) {
             View view = b_4.getChildAt(i);
-            WindowInsets windowInsets = (WindowInsets) applied.a;
+            WindowInsets windowInsets = (WindowInsets) applied.toWindowInsets();
             WindowInsets childInsets = view.dispatchApplyWindowInsets(windowInsets);
             if (!childInsets.equals(windowInsets)) {
                 windowInsets = new WindowInsets(childInsets);
             }
-            w childWindowInsets = w.f(windowInsets);
-            left = childWindowInsets.b();
-            top = childWindowInsets.d();
-            right = childWindowInsets.c();
-            bottom = childWindowInsets.a();
+            WindowInsetsCompat childWindowInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets);
+            left = childWindowInsets.getSystemWindowInsetLeft();
+            top = childWindowInsets.getSystemWindowInsetTop();
+            right = childWindowInsets.getSystemWindowInsetRight();
+            bottom = childWindowInsets.getSystemWindowInsetBottom();
             this.a.left = Math.min(left, this.a.left);
             this.a.top = Math.min(top, this.a.top);
             this.a.right = Math.min(right, this.a.right);
@@ -67,6 +67,6 @@ public class b_2 implements k {
         top = this.a.top;
         right = this.a.right;
         bottom = this.a.bottom;
-        return new w(((WindowInsets) applied.a).replaceSystemWindowInsets(left, top, right, bottom));
+        return WindowInsetsCompat.toWindowInsetsCompat(((WindowInsets) applied.toWindowInsets()).replaceSystemWindowInsets(left, top, right, bottom));
     }
 }

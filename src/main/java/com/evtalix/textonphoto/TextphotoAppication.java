@@ -3,13 +3,13 @@ package com.evtalix.textonphoto;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import b.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
 
 import d.e.b.b.g.a.fo;
 
-public class TextphotoAppication extends b_2 {
+public class TextphotoAppication extends MultiDexApplication {
     public static Context appContext;
     @Override
     public void onCreate() {

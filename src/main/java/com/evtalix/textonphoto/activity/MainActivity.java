@@ -282,9 +282,9 @@ public class MainActivity extends BaseActivity{
 
     @Override
     public void onBackPressed() {
-        // When c() returns 0 an exit dialog is shown. Otherwise f() is called and the activity
+        // When getBackStackEntryCount() returns 0 an exit dialog is shown. Otherwise popBackStack() is called and the activity
         // stays open.
-        if(getSupportFragmentManager().c()==0){
+        if(getSupportFragmentManager().getBackStackEntryCount()==0){
             if (getResources().getConfiguration().locale.getLanguage().contains("ko")) {
 
                 preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity{
 
             }
         }else {
-            getSupportFragmentManager().f();
+            getSupportFragmentManager().popBackStack();
         }
     }
 }

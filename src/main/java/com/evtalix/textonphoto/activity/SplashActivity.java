@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.evtalix.textonphoto.R;
 
 import singleton.LazySingleton;
 
-public class SplashActivity extends i_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public Runnable navigateRunnable;
     public Handler handler;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -18,9 +18,9 @@ public class ColorDefaultItem$ViewHolder_ViewBinding implements Unbinder {
 
     public ColorDefaultItem$ViewHolder_ViewBinding(ColorDefaultItem.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivImage = c_2.c(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        viewHolder.ivSelected = c_2.c(view, R.id.iv_selected, "field 'ivSelected'", ImageView.class);
-        viewHolder.tvDefault = c_2.c(view, R.id.tv_default, "field 'tvDefault'", TextView.class);
+        viewHolder.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        viewHolder.ivSelected = Utils.findRequiredViewAsType(view, R.id.iv_selected, "field 'ivSelected'", ImageView.class);
+        viewHolder.tvDefault = Utils.findRequiredViewAsType(view, R.id.tv_default, "field 'tvDefault'", TextView.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.evtalix.textonphoto.R;
 import d.e.b.b.g.a.fo;
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public class ColorDefaultItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / (sizeDivisor + 1)) pixels. An x of 1080 with sizeDivisor 2 gives 360
         // × 360. Any non-positive size makes createBitmap throw.
-        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.b_4.getContext()).x / (sizeDivisor + 1), fo.q0(viewHolder.b_4.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
+        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), fo.q0(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
         // colorHex must be a string Color.parseColor accepts; an unknown format throws
         // IllegalArgumentException.
         createBitmap.eraseColor(Color.parseColor(colorHex));
@@ -63,11 +63,11 @@ public class ColorDefaultItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_color_default;
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.iv_selected)
@@ -75,7 +75,7 @@ public class ColorDefaultItem extends ListItem {
         @BindView(R.id.tv_default)
         public TextView tvDefault;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

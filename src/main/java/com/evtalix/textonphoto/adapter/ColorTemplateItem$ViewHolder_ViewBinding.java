@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -17,8 +17,8 @@ public class ColorTemplateItem$ViewHolder_ViewBinding implements Unbinder {
 
     public ColorTemplateItem$ViewHolder_ViewBinding(ColorTemplateItem.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivImage = c_2.c(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        viewHolder.ivSelected = c_2.c(view, R.id.iv_selected, "field 'ivSelected'", ImageView.class);
+        viewHolder.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        viewHolder.ivSelected = Utils.findRequiredViewAsType(view, R.id.iv_selected, "field 'ivSelected'", ImageView.class);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.evtalix.textonphoto.R;
 import d.e.b.b.g.a.fo;
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -36,16 +36,16 @@ public class ColorTemplateItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / sizeDivisor) pixels. An x of 1080 with sizeDivisor 4 gives 270 ×
         // 270.
-        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.b_4.getContext()).x / sizeDivisor, fo.q0(viewHolder.b_4.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
+        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.itemView.getContext()).x / sizeDivisor, fo.q0(viewHolder.itemView.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
         // colorHex must be parseable by Color.parseColor.
         createBitmap.eraseColor(Color.parseColor(colorHex));
         viewHolder.ivImage.setImageBitmap(createBitmap);
@@ -54,17 +54,17 @@ public class ColorTemplateItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.image_template_item;
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.iv_selected)
         public ImageView ivSelected;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -18,8 +18,8 @@ public class EffectItem$ViewHolder_ViewBinding implements Unbinder {
 
     public EffectItem$ViewHolder_ViewBinding(EffectItem.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivImage = c_2.c(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        viewHolder.tvTitle = c_2.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        viewHolder.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        viewHolder.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

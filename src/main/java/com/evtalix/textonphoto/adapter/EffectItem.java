@@ -16,8 +16,8 @@ import d.e.b.b.g.a.fo;
 import app.ui.list.ListItem;
 import app.filter.GpuCurveFilter;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.io.IOException;
 import java.util.List;
@@ -40,25 +40,25 @@ public class EffectItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        GpuCurveFilter gpuCurveFilter = new GpuCurveFilter(viewHolder.b_4.getContext());
+        GpuCurveFilter gpuCurveFilter = new GpuCurveFilter(viewHolder.itemView.getContext());
         // With a null bitmap nothing is bound, including the title.
         if (bitmap != null) {
             // Square of (x / 5) pixels: an x of 1080 gives 216 × 216. Passing false skips bilinear
             // filtering.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, fo.q0(viewHolder.b_4.getContext()).x / 5, fo.q0(viewHolder.b_4.getContext()).x / 5, false);
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, fo.q0(viewHolder.itemView.getContext()).x / 5, fo.q0(viewHolder.itemView.getContext()).x / 5, false);
             bitmap = createScaledBitmap;
             if (assetPath != null) {
                 try {
                     // assetPath is opened from the app's assets. A missing file raises IOException
                     // here.
-                    gpuCurveFilter.applyCurves(createScaledBitmap, viewHolder.b_4.getContext().getAssets().open(assetPath));
+                    gpuCurveFilter.applyCurves(createScaledBitmap, viewHolder.itemView.getContext().getAssets().open(assetPath));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -72,17 +72,17 @@ public class EffectItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_effect;
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.tv_title)
         public TextView tvTitle;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

@@ -15,8 +15,8 @@ import com.evtalix.textonphoto.R;
 import d.e.b.b.g.a.fo;
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.b.k.e_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 import java.util.List;
 
@@ -24,67 +24,67 @@ import java.util.List;
  * Expandable header for a group of effects. It cannot be selected, and its children list is
  * returned as the group's contents.
  */
-public class EffectParentItem extends ListItem implements e_2, e.a.b.k.b_2 {
+public class EffectParentItem extends ListItem implements IHeader, eu.davidea.flexibleadapter.items.IExpandable {
     public boolean expanded;
     public String title3;
 
     public EffectParentItem(String str) {
         super(str);
-        expandable = true;
-        selectable = false;
+        mDraggable = true;
+        mSelectable = false;
         this.expanded = expanded;
-        enabled = true;
+        mEnabled = true;
     }
 
     @Override
-    public boolean c() {
+    public boolean isExpanded() {
         return expanded;
     }
 
     @Override
-    public List<ListItem> f() {
+    public List<ListItem> getSubItems() {
         return children;
     }
 
     @Override
-    public void j(boolean expanded) {
+    public void setExpanded(boolean expanded) {
         // Only stores the flag; nothing here rebinds the row or changes children.
         this.expanded = expanded;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The bitmap is never drawn into, so ivImage holds an all-transparent square of (x / 5)
         // pixels. An x of 1080 gives 216 × 216.
-        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.b_4.getContext()).x / 5, fo.q0(viewHolder.b_4.getContext()).x / 5, Bitmap.Config.ARGB_4444);
+        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.itemView.getContext()).x / 5, fo.q0(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
         viewHolder.ivImage.setImageBitmap(createBitmap);
         // title3 is shown, not the title passed to the constructor.
         viewHolder.tvTitle.setText(title3);
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_effect_parent;
     }
 
     @Override
-    public int m() {
+    public int getExpansionLevel() {
         return 0;
     }
 
-    public class ViewHolder extends e.a.c.b_2 {
+    public class ViewHolder extends eu.davidea.viewholders.ExpandableViewHolder {
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.tv_title)
         public TextView tvTitle;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -18,8 +18,8 @@ public class FontTextItem$ViewHolder_ViewBinding implements Unbinder {
 
     public FontTextItem$ViewHolder_ViewBinding(FontTextItem.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivSticker = c_2.c(view, R.id.iv_sticker, "field 'ivSticker'", ImageView.class);
-        viewHolder.tvNew = c_2.c(view, R.id.tv_new, "field 'tvNew'", TextView.class);
+        viewHolder.ivSticker = Utils.findRequiredViewAsType(view, R.id.iv_sticker, "field 'ivSticker'", ImageView.class);
+        viewHolder.tvNew = Utils.findRequiredViewAsType(view, R.id.tv_new, "field 'tvNew'", TextView.class);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.evtalix.textonphoto.models.FontText;
 import d.e.b.b.g.a.fo;
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -37,32 +37,32 @@ public class FontTextItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // getImage() is loaded as an int resource. override with one value sets both width and
         // height: an x of 1080 with sizeDivisor 4 gives 270.
-        Glide.with(viewHolder.ivSticker).load(Integer.valueOf(font.getImage())).apply(new RequestOptions().override(fo.q0(viewHolder.b_4.getContext()).x / sizeDivisor)).into(viewHolder.ivSticker);
+        Glide.with(viewHolder.ivSticker).load(Integer.valueOf(font.getImage())).apply(new RequestOptions().override(fo.q0(viewHolder.itemView.getContext()).x / sizeDivisor)).into(viewHolder.ivSticker);
         // 0 shows the badge and 8 (GONE) removes it for fonts that are not new.
         viewHolder.tvNew.setVisibility(font.isNew() ? 0 : 8);
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_font_tabs;
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_sticker)
         public ImageView ivSticker;
         @BindView(R.id.tv_new)
         public TextView tvNew;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.widget.TextViewBold;
@@ -18,8 +18,8 @@ public class ImageTemplateHeaderItem$ViewHolder_ViewBinding implements Unbinder 
 
     public ImageTemplateHeaderItem$ViewHolder_ViewBinding(ImageTemplateHeaderItem.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.tvHeader = c_2.c(view, R.id.tv_header, "field 'tvHeader'", TextViewBold.class);
-        viewHolder.ivArrow = c_2.c(view, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        viewHolder.tvHeader = Utils.findRequiredViewAsType(view, R.id.tv_header, "field 'tvHeader'", TextViewBold.class);
+        viewHolder.ivArrow = Utils.findRequiredViewAsType(view, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
     }
 
     @Override

@@ -13,48 +13,48 @@ import com.evtalix.textonphoto.widget.TextViewBold;
 
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.b.k.d_2;
-import e.a.b.k.e_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 import java.util.List;
 
 /**
  * Collapsible section header for image templates. It starts collapsed and cannot be selected.
  */
-public class ImageTemplateHeaderItem extends ListItem implements e_2, e.a.b.k.b_2 {
+public class ImageTemplateHeaderItem extends ListItem implements IHeader, eu.davidea.flexibleadapter.items.IExpandable {
     public boolean expanded = false;
 
     public ImageTemplateHeaderItem(String str) {
         super(str);
-        expandable = true;
-        selectable = false;
+        mDraggable = true;
+        mSelectable = false;
         this.expanded = false;
-        enabled = true;
+        mEnabled = true;
     }
 
     @Override
-    public boolean c() {
+    public boolean isExpanded() {
         return expanded;
     }
 
     @Override
-    public List<ListItem> f() {
+    public List<ListItem> getSubItems() {
         return children;
     }
 
     @Override
-    public void j(boolean expanded) {
+    public void setExpanded(boolean expanded) {
         this.expanded = expanded;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Shows title from the base item, set by the constructor argument.
         viewHolder.tvHeader.setText(title);
@@ -67,7 +67,7 @@ public class ImageTemplateHeaderItem extends ListItem implements e_2, e.a.b.k.b_
         }
         // Set again on every bind, which replaces the previous listener. The click therefore
         // always uses the current holder.
-        viewHolder.b_4.setOnClickListener(view -> onArrowClick(viewHolder, view));
+        viewHolder.itemView.setOnClickListener(view -> onArrowClick(viewHolder, view));
     }
 
     /**
@@ -77,36 +77,36 @@ public class ImageTemplateHeaderItem extends ListItem implements e_2, e.a.b.k.b_
     public void onArrowClick(ViewHolder viewHolder, View view) {
         viewHolder.onClick(view);
         if (expanded) {
-            // Goes from -90 to 0, the angle q shows when expanded.
+            // Goes from -90 to 0, the angle bindViewHolder shows when expanded.
             d.d.b.a.e_2.a(viewHolder.ivArrow).a(300L).c(-90.0f, 0.0f).d();
         } else {
-            // Goes from 0 to -90, the angle q shows when collapsed.
+            // Goes from 0 to -90, the angle bindViewHolder shows when collapsed.
             d.d.b.a.e_2.a(viewHolder.ivArrow).a(300L).c(0.0f, -90.0f).d();
         }
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.header_image_template_item;
     }
 
     @Override
-    public boolean h(d_2 item) {
+    public boolean shouldNotifyChange(IFlexible item) {
         return true;
     }
 
     @Override
-    public int m() {
+    public int getExpansionLevel() {
         return 0;
     }
 
-    public class ViewHolder extends e.a.c.b_2 {
+    public class ViewHolder extends eu.davidea.viewholders.ExpandableViewHolder {
         @BindView(R.id.iv_arrow)
         public ImageView ivArrow;
         @BindView(R.id.tv_header)
         public TextViewBold tvHeader;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

@@ -15,9 +15,9 @@ import com.evtalix.textonphoto.R;
 import d.e.b.b.g.a.fo;
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.b.k.d_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -36,36 +36,36 @@ public class ImageTemplateItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     // Delegates to the typed overload below.
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
-        q(effectAdapter, (ViewHolder) holder, i, list);
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+        bindViewHolder(effectAdapter, (ViewHolder) holder, i, list);
     }
 
-    public void q(f_2<d_2> effectAdapter, ViewHolder viewHolder, int i, List<Object> list) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> effectAdapter, ViewHolder viewHolder, int i, List<Object> list) {
         // Square of (x / 3) pixels, cropped to fill: an x of 1080 gives 360 × 360, so about three
         // fit across.
-        Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(fo.q0(viewHolder.b_4.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
+        Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(fo.q0(viewHolder.itemView.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
         // 0 shows the selection mark and 8 (GONE) removes it.
         viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.image_template_item;
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.iv_selected)
         public ImageView ivSelected;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

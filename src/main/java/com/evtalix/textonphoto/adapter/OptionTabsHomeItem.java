@@ -13,8 +13,8 @@ import com.evtalix.textonphoto.R;
 
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class OptionTabsHomeItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 effectAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
         return new ViewHolder(view, effectAdapter);
     }
 
     @Override
-    public void q(f_2 effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.ivImage.setImageResource(iconRes);
         // Tints the icon with SRC_ATOP, so its shape keeps its alpha but takes tintColor.
@@ -49,17 +49,17 @@ public class OptionTabsHomeItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_home_background;
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_image)
         public ImageView ivImage;
         @BindView(R.id.tv_name)
         public TextView tvName;
 
-        public ViewHolder(View view, f_2 effectAdapter) {
+        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
             super(view, effectAdapter);
             ButterKnife.bind(this, view);
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -19,9 +19,9 @@ public class OptionTabsItem$ViewHolder_ViewBinding implements Unbinder {
     public OptionTabsItem$ViewHolder_ViewBinding(OptionTabsItem.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivIcon = c_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvOptionName = c_2.c(source, R.id.tv_option_name, "field 'tvOptionName'", TextView.class);
-        target.tvNew = c_2.c(source, R.id.tv_new, "field 'tvNew'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvOptionName = Utils.findRequiredViewAsType(source, R.id.tv_option_name, "field 'tvOptionName'", TextView.class);
+        target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
     }
 
     @Override

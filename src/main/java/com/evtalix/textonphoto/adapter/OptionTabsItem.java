@@ -13,8 +13,8 @@ import com.evtalix.textonphoto.R;
 
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -31,17 +31,17 @@ public class OptionTabsItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.option_tabs_item;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void q(f_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder vh = (ViewHolder) holder;
         vh.ivIcon.setImageResource(iconRes);
         vh.tvOptionName.setText(name);
@@ -50,7 +50,7 @@ public class OptionTabsItem extends ListItem {
         vh.tvNew.setVisibility(View.GONE);
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_icon)
         public ImageView ivIcon;
         @BindView(R.id.tv_option_name)
@@ -58,7 +58,7 @@ public class OptionTabsItem extends ListItem {
         @BindView(R.id.tv_new)
         public TextView tvNew;
 
-        public ViewHolder(View view, f_2 adapter) {
+        public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }

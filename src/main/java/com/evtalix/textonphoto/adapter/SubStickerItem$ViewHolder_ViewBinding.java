@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -20,8 +20,8 @@ public class SubStickerItem$ViewHolder_ViewBinding implements Unbinder {
     public SubStickerItem$ViewHolder_ViewBinding(SubStickerItem.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivSticker = c_2.c(source, R.id.iv_sticker, "field 'ivSticker'", ImageView.class);
-        target.tvNew = c_2.c(source, R.id.tv_new, "field 'tvNew'", TextView.class);
+        target.ivSticker = Utils.findRequiredViewAsType(source, R.id.iv_sticker, "field 'ivSticker'", ImageView.class);
+        target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
     }
 
     @Override

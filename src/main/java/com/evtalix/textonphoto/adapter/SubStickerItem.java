@@ -18,8 +18,8 @@ import d.e.b.b.g.a.fo;
 
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -37,17 +37,17 @@ public class SubStickerItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_sticker_tabs;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void q(f_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder vh = (ViewHolder) holder;
         // Integer division sets the decode size, for example x = 1080 and spanCount 4 give 270. A
         // spanCount of 0 throws ArithmeticException.
@@ -59,13 +59,13 @@ public class SubStickerItem extends ListItem {
         vh.tvNew.setVisibility(currentSticker.isNewSticker() ? View.VISIBLE : View.GONE);
     }
 
-    public class ViewHolder extends c_2 {
+    public class ViewHolder extends FlexibleViewHolder {
         @BindView(R.id.iv_sticker)
         public ImageView ivSticker;
         @BindView(R.id.tv_new)
         public TextView tvNew;
 
-        public ViewHolder(View view, f_2 adapter) {
+        public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }

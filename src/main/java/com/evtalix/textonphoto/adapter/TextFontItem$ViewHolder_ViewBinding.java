@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -21,10 +21,10 @@ public class TextFontItem$ViewHolder_ViewBinding implements Unbinder {
     public TextFontItem$ViewHolder_ViewBinding(TextFontItem.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivIcon = c_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvOptionName = c_2.c(source, R.id.tv_option_name, "field 'tvOptionName'", TextView.class);
-        target.tvNew = c_2.c(source, R.id.tv_new, "field 'tvNew'", TextView.class);
-        target.rcvTextEffect = c_2.c(source, R.id.rcv_text_effect, "field 'rcvTextEffect'", RecyclerView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvOptionName = Utils.findRequiredViewAsType(source, R.id.tv_option_name, "field 'tvOptionName'", TextView.class);
+        target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
+        target.rcvTextEffect = Utils.findRequiredViewAsType(source, R.id.rcv_text_effect, "field 'rcvTextEffect'", RecyclerView.class);
     }
 
     @Override

@@ -18,12 +18,12 @@ import com.evtalix.textonphoto.models.FontTextNew;
 import d.e.b.b.g.a.fo;
 
 import app.ui.list.ListItem;
-import app.editor.ui.screen.palette.ColorPalette;
+import app.core.common.template.data.TemplateData;
 import app.spacing.GridSpacingDecoration;
 import app.obveren.options.TextAssetCatalog;
 
-import e.a.b.f_2;
-import e.a.c.c_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,17 +42,17 @@ public class TextFontItem extends ListItem {
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
         return R.layout.item_text_font_new;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(View view, f_2 adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void q(f_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder mHolder = (ViewHolder) holder;
         // Binding without a fontItem leaves the holder untouched.
         if (fontItem == null)
@@ -80,13 +80,13 @@ public class TextFontItem extends ListItem {
                     transItem.colorHex = "#00FFFFFF";
                     mHolder.items.add(transItem);
                 }
-                for (int i = 0; i < ColorPalette.colors.length; i++) {
+                for (int i = 0; i < TemplateData.colorHexes.length; i++) {
                     ColorDefaultItem item = new ColorDefaultItem(String.valueOf(i));
-                    item.colorHex = ColorPalette.colors[i];
+                    item.colorHex = TemplateData.colorHexes[i];
                     item.sizeDivisor = 5;
                     mHolder.items.add(item);
                 }
-                mHolder.adapter.h0(mHolder.items);
+                mHolder.adapter.updateDataSet(mHolder.items);
                 break;
             // option grid
             case 5:
@@ -102,7 +102,7 @@ public class TextFontItem extends ListItem {
                     item.name = (TextAssetCatalog.alignTitles[i]);
                     mHolder.items.add(item);
                 }
-                mHolder.adapter.h0(mHolder.items);
+                mHolder.adapter.updateDataSet(mHolder.items);
                 break;
             // font list
             case 17:
@@ -113,7 +113,7 @@ public class TextFontItem extends ListItem {
                     item.sizeDivisor = (5);
                     mHolder.items.add(item);
                 }
-                mHolder.adapter.h0(mHolder.items);
+                mHolder.adapter.updateDataSet(mHolder.items);
                 break;
         }
     }
@@ -128,8 +128,8 @@ public class TextFontItem extends ListItem {
     /**
      * The holder builds its own nested adapter over items and passes itself to that adapter.
      */
-    public class ViewHolder extends c_2 implements f_2.j {
-        public f_2 adapter;
+    public class ViewHolder extends FlexibleViewHolder implements FlexibleAdapter.OnItemClickListener {
+        public FlexibleAdapter adapter;
         @BindView(R.id.iv_icon)
         public ImageView ivIcon;
         @BindView(R.id.tv_option_name)
@@ -142,7 +142,7 @@ public class TextFontItem extends ListItem {
 
         public FontTextNew boundItem;
 
-        public ViewHolder(View view, f_2 adapter) {
+        public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
 
@@ -150,14 +150,14 @@ public class TextFontItem extends ListItem {
             // grid.
             LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false);
             rcvTextEffect.setLayoutManager(layoutManager);
-            this.adapter = new f_2<>(items, this);
+            this.adapter = new FlexibleAdapter<>(items, this);
             fo.Z(1.0F, itemView.getContext().getResources());
             rcvTextEffect.setAdapter(this.adapter);
         }
 
         @Override
-        public boolean d(View view, int position) {
-            ListItem clickItem = (ListItem) adapter.K(position);
+        public boolean onItemClick(View view, int position) {
+            ListItem clickItem = (ListItem) adapter.getItem(position);
             // Only ColorDefaultItem entries change selection. The match is by id, so entries with
             // equal ids would all be marked selected.
             for (ListItem item : items) {
@@ -169,7 +169,7 @@ public class TextFontItem extends ListItem {
                     }
                 }
             }
-            adapter.h0(items);
+            adapter.updateDataSet(items);
             if (itemClickListener != null) {
                 // The reported item is taken from items at the clicked position, which assumes
                 // items and the adapter positions line up.

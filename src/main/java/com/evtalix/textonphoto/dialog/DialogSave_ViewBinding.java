@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -37,72 +37,72 @@ public class DialogSave_ViewBinding implements Unbinder {
 
         // Each label is both a bound field and a click source. The view kept here is the one whose
         // listener unbind clears.
-        auto = c_2.b(source, R.id.tv_auto, "field 'tvAuto' and method 'selectSave'");
-        target.tvAuto = c_2.a(auto, R.id.tv_auto, "field 'tvAuto'", TextView.class);
+        auto = Utils.findRequiredView(source, R.id.tv_auto, "field 'tvAuto' and method 'selectSave'");
+        target.tvAuto = Utils.castView(auto, R.id.tv_auto, "field 'tvAuto'", TextView.class);
         autoView = auto;
-        auto.setOnClickListener(new b_2() {
+        auto.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.selectSave(clicked);
             }
         });
 
-        sd = c_2.b(source, R.id.tv_sd, "field 'tvSD' and method 'selectSave'");
-        target.tvSD = c_2.a(sd, R.id.tv_sd, "field 'tvSD'", TextView.class);
+        sd = Utils.findRequiredView(source, R.id.tv_sd, "field 'tvSD' and method 'selectSave'");
+        target.tvSD = Utils.castView(sd, R.id.tv_sd, "field 'tvSD'", TextView.class);
         sdView = sd;
-        sd.setOnClickListener(new b_2() {
+        sd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.selectSave(clicked);
             }
         });
 
-        hd = c_2.b(source, R.id.tv_hd, "field 'tvHD' and method 'selectSave'");
-        target.tvHD = c_2.a(hd, R.id.tv_hd, "field 'tvHD'", TextView.class);
+        hd = Utils.findRequiredView(source, R.id.tv_hd, "field 'tvHD' and method 'selectSave'");
+        target.tvHD = Utils.castView(hd, R.id.tv_hd, "field 'tvHD'", TextView.class);
         hdView = hd;
-        hd.setOnClickListener(new b_2() {
+        hd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.selectSave(clicked);
             }
         });
 
-        hq = c_2.b(source, R.id.tv_hq, "field 'tvHQ' and method 'selectSave'");
-        target.tvHQ = c_2.a(hq, R.id.tv_hq, "field 'tvHQ'", TextView.class);
+        hq = Utils.findRequiredView(source, R.id.tv_hq, "field 'tvHQ' and method 'selectSave'");
+        target.tvHQ = Utils.castView(hq, R.id.tv_hq, "field 'tvHQ'", TextView.class);
         hqView = hq;
-        hq.setOnClickListener(new b_2() {
+        hq.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.selectSave(clicked);
             }
         });
 
-        fullHd = c_2.b(source, R.id.tv_full_hd, "field 'tvFullHD' and method 'selectSave'");
-        target.tvFullHD = c_2.a(fullHd, R.id.tv_full_hd, "field 'tvFullHD'", TextView.class);
+        fullHd = Utils.findRequiredView(source, R.id.tv_full_hd, "field 'tvFullHD' and method 'selectSave'");
+        target.tvFullHD = Utils.castView(fullHd, R.id.tv_full_hd, "field 'tvFullHD'", TextView.class);
         fullHdView = fullHd;
-        fullHd.setOnClickListener(new b_2() {
+        fullHd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.selectSave(clicked);
             }
         });
 
         // The buttons have no fields in the dialog, only click handlers, so only their views are
         // kept.
-        cancel = c_2.b(source, R.id.btn_cancel, "method 'onclick'");
+        cancel = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onclick'");
         cancelView = cancel;
-        cancel.setOnClickListener(new b_2() {
+        cancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onclick(clicked);
             }
         });
 
-        ok = c_2.b(source, R.id.btn_ok, "method 'onclick'");
+        ok = Utils.findRequiredView(source, R.id.btn_ok, "method 'onclick'");
         okView = ok;
-        ok.setOnClickListener(new b_2() {
+        ok.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onclick(clicked);
             }
         });

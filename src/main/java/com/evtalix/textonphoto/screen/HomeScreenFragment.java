@@ -94,7 +94,7 @@ public class HomeScreenFragment extends BaseFragment {
                     bannerContainer.removeAllViews();
                     AdView adView = new AdView(getActivity().getApplicationContext());
                     adView.setAdUnitId(getString(R.string.banner_ad_id));
-                    adView.setAdSize(d.e.b.b.a.e_2.j);
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.j);
                     AdRequest adRequest2 = new AdRequest.Builder().build();
                     adView.loadAd(adRequest2);
                     adView.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class HomeScreenFragment extends BaseFragment {
                 bannerContainer.removeAllViews();
                 AdView adView = new AdView(getActivity().getApplicationContext());
                 adView.setAdUnitId(getString(R.string.banner_ad_id));
-                adView.setAdSize(d.e.b.b.a.e_2.j);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.j);
                 AdRequest adRequest2 = new AdRequest.Builder().build();
                 adView.loadAd(adRequest2);
                 adView.setVisibility(View.VISIBLE);

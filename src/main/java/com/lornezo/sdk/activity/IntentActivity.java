@@ -35,7 +35,7 @@ public class IntentActivity extends Activity {
             if(openType.equalsIgnoreCase("CONSTANTS_OPEN_WIDGET_TYPE_1")) {
                 // 주소창 열기
                 try {
-                    Intent i = new Intent(this, CuBrowserActivity.class);
+                    Intent i = new Intent(this, com.evsalia.sdk.activity.BrowserActivity.class);
                     i.putExtra("URL", "https://portal.example/");
                     // Needed because this activity finishes right away and the browser must live
                     // in its own task.

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import b.i.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.lornezo.sdk.activity.IntentActivity;
 
@@ -36,7 +36,7 @@ public class NotibarService extends Service {
             // No view, no notification: the service is not put in the foreground.
             if (remoteViews == null) return;
 
-            i_2 mNotification;
+            NotificationCompat.Builder mNotification;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(this.channelId, "NotibarController", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationChannel.setDescription("NotibarController");
@@ -46,22 +46,22 @@ public class NotibarService extends Service {
                 // its importance.
                 notificationManager.createNotificationChannel(notificationChannel);
 
-                mNotification = new i_2(this, this.channelId);
+                mNotification = new NotificationCompat.Builder(this, this.channelId);
             } else {
-                mNotification = new i_2(this, null);
+                mNotification = new NotificationCompat.Builder(this, null);
                 try {
-                    mNotification.e(null);
+                    mNotification.setSound(null);
                 } catch(Exception e) {
                     // ignored
                 }
             }
-            mNotification.u.icon = DrawableResources.ic_title_dummy;
-            mNotification.u.contentView =  remoteViews;
+            mNotification.setSmallIcon(DrawableResources.ic_title_dummy);
+            mNotification.setContent(remoteViews);
             // 2021 is the single notification id; cancel, notify and startForeground must share it
             // so they act on the same notification.
             notificationManager.cancel(2021);
-            notificationManager.notify(2021, mNotification.a());
-            startForeground(2021, mNotification.a());
+            notificationManager.notify(2021, mNotification.build());
+            startForeground(2021, mNotification.build());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -70,6 +70,8 @@ import app.filter.GpuCurveFilter;
 import app.sticker.DelegatingDrawableSticker;
 import app.sticker.DrawableSticker;
 import app.sticker.Sticker;
+import app.sticker.StickerDeleteListener;
+import app.sticker.StickerGestureListener;
 import app.photo.editor.listener.StickerOwner;
 import app.sticker.StickerTransformListener;
 import app.sticker.TextSticker;
@@ -126,6 +128,20 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
     public float rotation = 0;
     public PointF lastTouch = new PointF();
     public int backgroundWidth, backgroundHeight;
+    // The output size chosen in the save dialog.
+    public int saveSize;
+    // The centre icon puts the current sticker back to this scale, centred on stickerPosition.
+    public float stickerScale = 1f;
+    public PointF stickerPosition = new PointF();
+
+    /**
+     * The owner of the centre icon: its release reaches this fragment through getFragment.
+     */
+    public class StickerCallback implements StickerOwner {
+        public ObveRenFragment getFragment() {
+            return ObveRenFragment.this;
+        }
+    }
 
     /**
      * The template is kept in a field, not in the bundle. It must be set before bindViews runs,
@@ -158,6 +174,8 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
     public void bindViews() {
         super.bindViews();
         stickerView.setUp();
+        stickerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                stickerPosition.set((right - left) / 2f, (bottom - top) / 2f));
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.locked = false;
         stickerView.invalidate();
@@ -393,10 +411,14 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 // fitText must follow the text change so the sticker's size matches the new text.
                 sticker.fitText();
                 DelegatingDrawableSticker delegatingDrawableSticker = new DelegatingDrawableSticker(getActivity().getDrawable(R.mipmap.ic_center), 2);
-                delegatingDrawableSticker.listener = new StickerTransformListener(new StickerOwner() {
+                delegatingDrawableSticker.listener = new StickerTransformListener(new StickerCallback() {
                 });
-                // The icon list is replaced with this single icon on every add.
-                this.stickerView.setIcons(Arrays.asList(delegatingDrawableSticker));
+                DelegatingDrawableSticker deleteIcon = new DelegatingDrawableSticker(getActivity().getDrawable(android.R.drawable.ic_delete), 0);
+                deleteIcon.listener = new StickerDeleteListener();
+                DelegatingDrawableSticker gestureIcon = new DelegatingDrawableSticker(getActivity().getDrawable(android.R.drawable.ic_menu_rotate), 3);
+                gestureIcon.listener = new StickerGestureListener();
+                // The icon list is replaced with these three icons on every add.
+                this.stickerView.setIcons(Arrays.asList(deleteIcon, gestureIcon, delegatingDrawableSticker));
                 StickerView stickerView = this.stickerView;
                 stickerView.locked = false;
                 stickerView.invalidate();
@@ -417,8 +439,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 }
                 stickerView.setHandlingSticker(null);
                 stickerView.invalidate();
-                DialogSave.SaveCallback callback = new DialogSave.SaveCallback() {
-                };
+                DialogSave.SaveCallback callback = new ObveRenFragment$SaveListener(this);
                 FragmentActivity activity = getActivity();
                 DialogSave.SaveCallback saveCallback = callback;
                 DialogSave t = new DialogSave(activity);
@@ -899,7 +920,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
         imageEffect = new GpuCurveFilter(getActivity());
         displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        stickerView.stickerSelectListener = new StickerSelectListener(this);
+        stickerView.onStickerOperationListener = stickerView.stickerSelectListener = new StickerSelectListener(this);
         return view;
     }
 

@@ -23,9 +23,9 @@ import java.io.File;
 import java.util.Arrays;
 
 public class MyPictureFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rcv_my_picture)
     public RecyclerView rcvPicture;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
     public PictureAdapter pictureAdapter;
 

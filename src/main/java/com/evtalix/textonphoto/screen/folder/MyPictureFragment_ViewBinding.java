@@ -36,7 +36,7 @@ public class MyPictureFragment_ViewBinding implements Unbinder {
                 if (p0.getId() == R.id.im_back) {
                     // getActivity() is dereferenced, so the fragment must still be attached when
                     // the tap is handled.
-                    target.getActivity().getSupportFragmentManager().f();
+                    target.getActivity().getSupportFragmentManager().popBackStack();
                 }
             }
         });

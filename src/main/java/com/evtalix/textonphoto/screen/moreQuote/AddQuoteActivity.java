@@ -22,9 +22,9 @@ import com.evsalia.sdk.ads.BannerAds;
 
 import app.ui.base.BaseActivity;
 
-import d.e.b.b.a.b_2;
-import d.e.b.b.a.d_2;
-import d.e.b.b.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import java.util.Locale;
 
@@ -34,9 +34,9 @@ import java.util.Locale;
  */
 public class AddQuoteActivity extends BaseActivity {
     public static String EXTRA_RESULT_QUOTE = "result quote";
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.edt_quote)
     public EditText edtQuote;
 
     @OnClick
@@ -98,9 +98,9 @@ public class AddQuoteActivity extends BaseActivity {
                     adContainer.removeAllViews();
                     AdView mAdView = new AdView(getApplicationContext());
                     mAdView.setAdUnitId(getString(R.string.banner_ad_id));
-                    mAdView.setAdSize(e_2.f);
-                    d_2 adRequest = new d_2.a_2().a();
-                    mAdView.a(adRequest);
+                    mAdView.setAdSize(AdSize.f);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    mAdView.loadAd(adRequest);
                     mAdView.setVisibility(View.VISIBLE);
                     adContainer.addView(mAdView);
                 }
@@ -121,12 +121,12 @@ public class AddQuoteActivity extends BaseActivity {
                 adContainer.removeAllViews();
                 AdView mAdView = new AdView(getApplicationContext());
                 mAdView.setAdUnitId(getString(R.string.banner_ad_id));
-                mAdView.setAdSize(e_2.f);
-                d_2 adRequest = new d_2.a_2().a();
-                mAdView.a(adRequest);
+                mAdView.setAdSize(AdSize.f);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
 
                 mAdView.setVisibility(View.VISIBLE);
-                mAdView.setAdListener(new b_2() {
+                mAdView.setAdListener(new AdListener() {
                     @Override
                     public void a() {
                         Toast.makeText(getApplicationContext(), "onAdClosed-구글 하단광고 닫힘", Toast.LENGTH_LONG).show();

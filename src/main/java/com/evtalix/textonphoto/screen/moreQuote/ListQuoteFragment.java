@@ -35,9 +35,9 @@ import java.util.Locale;
  * JSON under "list my quote".
  */
 public class ListQuoteFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.lo_add_quote)
     public View loAddQuote;
-    @BindView
+    @BindView(R.id.rcv_quote)
     public RecyclerView rcvQuote;
     public boolean isMyQuoteList;
     public List<Quotes> quotes;

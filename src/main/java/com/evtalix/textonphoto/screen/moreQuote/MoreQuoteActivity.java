@@ -21,9 +21,9 @@ import com.evsalia.sdk.ads.BannerAds;
 import app.ui.base.BaseActivity;
 import app.ui.base.TabsAdapter;
 
-import d.e.b.b.a.b_2;
-import d.e.b.b.a.d_2;
-import d.e.b.b.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import java.util.Locale;
 
@@ -33,10 +33,10 @@ import java.util.Locale;
  */
 public class MoreQuoteActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tabs)
     public TabLayout tabs;
 
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
 
     public TabsAdapter pagerAdapter;
@@ -88,9 +88,9 @@ public class MoreQuoteActivity extends BaseActivity {
                     adContainer.removeAllViews();
                     AdView mAdView = new AdView(getApplicationContext());
                     mAdView.setAdUnitId(getString(R.string.banner_ad_id));
-                    mAdView.setAdSize(e_2.f);
-                    d_2 adRequest = new d_2.a_2().a();
-                    mAdView.a(adRequest);
+                    mAdView.setAdSize(AdSize.f);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    mAdView.loadAd(adRequest);
                     mAdView.setVisibility(View.VISIBLE);
                     adContainer.addView(mAdView);
                 }
@@ -110,12 +110,12 @@ public class MoreQuoteActivity extends BaseActivity {
                 adContainer.removeAllViews();
                 AdView mAdView = new AdView(getApplicationContext());
                 mAdView.setAdUnitId(getString(R.string.banner_ad_id));
-                mAdView.setAdSize(e_2.f);
-                d_2 adRequest = new d_2.a_2().a();
-                mAdView.a(adRequest);
+                mAdView.setAdSize(AdSize.f);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
 
                 mAdView.setVisibility(View.VISIBLE);
-                mAdView.setAdListener(new b_2() {
+                mAdView.setAdListener(new AdListener() {
                     @Override
                     public void a() {
                         Toast.makeText(getApplicationContext(), "onAdClosed-구글 하단광고 닫힘", Toast.LENGTH_LONG).show();

@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evtalix.textonphoto.R;
@@ -26,15 +26,15 @@ public class MoreQuoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabs = c_2.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.viewPager = c_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = c_2.b(source, R.id.im_back, "method 'click'");
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.im_back, "method 'click'");
     viewBack = view;
     // Back returns RESULT_CANCELED with an empty Intent, so a caller that acts only on RESULT_OK
     // keeps its current text.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.setResult(Activity.RESULT_CANCELED, new Intent());
         target.finish();
       }

@@ -12,9 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +33,7 @@ import java.io.IOException;
  */
 public class PreviewFragment extends BaseFragment {
 
-  @BindView
+  @BindView(R.id.im_preview)
   public ImageView imPreview;
 
   public String bitmapPath;
@@ -73,7 +71,7 @@ public class PreviewFragment extends BaseFragment {
     // Ids with no case do nothing.
     switch (view.getId()) {
     case R.id.tv_edit:
-      getActivity().getSupportFragmentManager().f();
+      getActivity().getSupportFragmentManager().popBackStack();
       break;
     case R.id.tv_next:
       ((BaseActivity) getActivity()).clearBackStack();
@@ -120,15 +118,13 @@ public class PreviewFragment extends BaseFragment {
 
           Toast.makeText(getActivity(), getString(R.string.setted_wall_paper), Toast.LENGTH_LONG)
               .show();
-          h_2.a_2 alertDialog = new h_2.a_2(getActivity());
-          AlertController.b_2 params = alertDialog.a;
-          params.f = "Notice";
-          params.h = "Your new wallpaper is now set!";
+          AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
+          alertDialog.setTitle("Notice");
+          alertDialog.setMessage("Your new wallpaper is now set!");
           String positiveText = getString(android.R.string.ok);
           PreviewDialogClickListener clickListener = new PreviewDialogClickListener(PreviewFragment.this);
-          params.i = positiveText;
-          params.j = clickListener;
-          alertDialog.a().show();
+          alertDialog.setPositiveButton(positiveText, clickListener);
+          alertDialog.create().show();
         }
       }.execute();
       break;

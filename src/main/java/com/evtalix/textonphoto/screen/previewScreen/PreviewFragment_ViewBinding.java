@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -31,44 +31,44 @@ public class PreviewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imPreview = c_2.c(source, R.id.im_preview, "field 'imPreview'", ImageView.class);
-    view = c_2.b(source, R.id.tv_edit, "method 'click'");
+    target.imPreview = Utils.findRequiredViewAsType(source, R.id.im_preview, "field 'imPreview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit, "method 'click'");
     viewEdit = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.tv_next, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'click'");
     viewNext = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.lo_share, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.lo_share, "method 'click'");
     viewShare = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.btn_save, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'click'");
     viewSave = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.btn_set_wallpager, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_set_wallpager, "method 'click'");
     viewSetWallpaper = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });

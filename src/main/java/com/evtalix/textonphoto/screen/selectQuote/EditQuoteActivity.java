@@ -22,11 +22,11 @@ import com.evtalix.textonphoto.models.Quotes;
 import com.evtalix.textonphoto.screen.moreQuote.MoreQuoteActivity;
 import com.evsalia.sdk.ads.BannerAds;
 
-import d.e.b.b.a.b_2;
-import d.e.b.b.a.d_2;
-import d.e.b.b.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import d.e.b.b.g.a.fo;
-import d.e.f.j;
+import com.google.gson.Gson;
 
 import app.ui.base.BaseActivity;
 import app.quote.edit.EditQuoteListType;
@@ -44,7 +44,7 @@ import java.util.Random;
  */
 public class EditQuoteActivity extends BaseActivity {
   public String initialQuote = "";
-  @BindView
+  @BindView(R.id.edt_quote)
   public EditText edtQuote;
   public List<Quotes> vietnameseQuotes = new ArrayList<>();
   public List<Quotes> englishQuotes = new ArrayList<>();
@@ -76,10 +76,10 @@ public class EditQuoteActivity extends BaseActivity {
           bottomContainer.removeAllViews();
           AdView adView = new AdView(getApplicationContext());
           adView.setAdUnitId(getString(R.string.banner_ad_id));
-          adView.setAdSize(e_2.f);
-          d_2.a_2 builder = new d_2.a_2();
-          d_2 request = builder.a();
-          adView.a(request);
+          adView.setAdSize(AdSize.f);
+          AdRequest.Builder builder = new AdRequest.Builder();
+          AdRequest request = builder.build();
+          adView.loadAd(request);
           adView.setVisibility(View.VISIBLE);
           bottomContainer.addView(adView);
         }
@@ -102,12 +102,12 @@ public class EditQuoteActivity extends BaseActivity {
         bottomContainer.removeAllViews();
         AdView adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.banner_ad_id));
-        adView.setAdSize(e_2.f);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 request = builder.a();
-        adView.a(request);
+        adView.setAdSize(AdSize.f);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
+        adView.loadAd(request);
         adView.setVisibility(View.VISIBLE);
-        adView.setAdListener(new b_2() {
+        adView.setAdListener(new AdListener() {
           @Override
           public void e() {
             Toast.makeText(getApplicationContext(),
@@ -207,13 +207,13 @@ public class EditQuoteActivity extends BaseActivity {
     // A null or empty file leaves the list at its empty initial value.
     if (jsonString != null && !"".equals(jsonString)) {
       Type rawCollectionType = new EditQuoteListType(this).getType();
-      vietnameseQuotes = new j().c(jsonString, rawCollectionType);
+      vietnameseQuotes = new Gson().fromJson(jsonString, rawCollectionType);
     }
 
     String jsonStringEn = fo.y0(this, "quotes", "csvjson_en.json");
     if (jsonStringEn != null && !"".equals(jsonStringEn)) {
       Type rawCollectionType = new EditQuoteListTypeHolder(this).getType();
-      englishQuotes = new j().c(jsonStringEn, rawCollectionType);
+      englishQuotes = new Gson().fromJson(jsonStringEn, rawCollectionType);
     }
 
     bottomContainer = (RelativeLayout) findViewById(R.id.rl_editQuote_bottomContainer);

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -29,36 +29,36 @@ public class EditQuoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtQuote = c_2.c(source, R.id.edt_quote, "field 'edtQuote'", EditText.class);
-    view = c_2.b(source, R.id.btn_more_quote, "method 'click'");
+    target.edtQuote = Utils.findRequiredViewAsType(source, R.id.edt_quote, "field 'edtQuote'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_more_quote, "method 'click'");
     viewMoreQuote = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.tv_cancel, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'click'");
     viewCancel = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.tv_done, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_done, "method 'click'");
     viewDone = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });
-    view = c_2.b(source, R.id.btn_random, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_random, "method 'click'");
     viewRandom = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.click(view);
       }
     });

@@ -22,7 +22,7 @@ import app.callback.Consumer;
 import app.core.common.callback.EventBus;
 import app.spacing.GridSpacingDecoration;
 import app.core.common.template.data.TemplateData;
-import e.a.b.f_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
@@ -33,9 +33,9 @@ import java.util.List;
  * Tab listing one swatch per entry of TemplateData.colorHexes. It posts and also receives
  * TemplateSelectedAction events, so its marks follow the latest choice from any tab.
  */
-public class ColorTemplateFragment extends BaseFragment implements f_2.j, Consumer {
+public class ColorTemplateFragment extends BaseFragment implements FlexibleAdapter.OnItemClickListener, Consumer {
   public Unbinder unbinder;
-  public f_2 adapter;
+  public FlexibleAdapter adapter;
   public int selectedPosition = -1;
   @BindView(R.id.rcv_image)
   public RecyclerView rcvImage;
@@ -66,7 +66,7 @@ public class ColorTemplateFragment extends BaseFragment implements f_2.j, Consum
         item.selected = false;
       }
     }
-    adapter.h0(items);
+    adapter.updateDataSet(items);
   }
 
   @Override
@@ -89,14 +89,14 @@ public class ColorTemplateFragment extends BaseFragment implements f_2.j, Consum
       items.add(item);
     }
     // Needs adapter to exist already, so bindViews must have run before this point.
-    adapter.h0(items);
+    adapter.updateDataSet(items);
     return root;
   }
 
   // Item click: marks the tapped color as selected and broadcasts the choice.
   @Override
-  public boolean d(View view, int position) {
-    ListItem item = (ListItem) adapter.K(position);
+  public boolean onItemClick(View view, int position) {
+    ListItem item = (ListItem) adapter.getItem(position);
     TemplateSelectedAction action = new TemplateSelectedAction();
     action.setTypeRes(2);
     // The type is set to 2 (color) before the item check. Only a ColorTemplateItem posts the
@@ -113,13 +113,13 @@ public class ColorTemplateFragment extends BaseFragment implements f_2.j, Consum
         i.selected = false;
       }
     }
-    adapter.h0(items);
+    adapter.updateDataSet(items);
     return false;
   }
 
   @Override
   public void bindViews() {
-    adapter = new f_2<>(items, this);
+    adapter = new FlexibleAdapter<>(items, this);
     rcvImage.setHasFixedSize(true);
     SmoothScrollGridLayoutManager layoutManager = new SmoothScrollGridLayoutManager(getContext(), 3);
     rcvImage.setLayoutManager(layoutManager);

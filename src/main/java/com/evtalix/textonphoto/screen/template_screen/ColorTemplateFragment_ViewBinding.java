@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -20,7 +20,7 @@ public class ColorTemplateFragment_ViewBinding implements Unbinder {
   public ColorTemplateFragment_ViewBinding(ColorTemplateFragment target, View source) {
     this.target = target;
 
-    target.rcvImage = c_2.c(source, R.id.rcv_image, "field 'rcvImage'", RecyclerView.class);
+    target.rcvImage = Utils.findRequiredViewAsType(source, R.id.rcv_image, "field 'rcvImage'", RecyclerView.class);
   }
 
   @Override

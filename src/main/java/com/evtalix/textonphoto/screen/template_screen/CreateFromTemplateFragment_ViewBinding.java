@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evtalix.textonphoto.R;
@@ -25,17 +25,17 @@ public class CreateFromTemplateFragment_ViewBinding implements Unbinder {
   public CreateFromTemplateFragment_ViewBinding(final CreateFromTemplateFragment target, View source) {
     this.target = target;
 
-    target.tabs = c_2.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.viewPager = c_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     View view;
-    view = c_2.b(source, R.id.btn_continue, "field 'btnContinue' and method 'onViewClicked'");
-    target.btnContinue = c_2.a(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onViewClicked'");
+    target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
     // Kept so unbind can detach the click listener. Otherwise the listener would keep referring to
     // target after unbinding.
     continueView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

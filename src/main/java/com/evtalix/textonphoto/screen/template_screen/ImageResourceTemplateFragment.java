@@ -27,7 +27,7 @@ import app.callback.Consumer;
 import app.core.common.callback.EventBus;
 import app.core.common.template.data.TemplateData;
 import app.template.refresh.TemplateRefreshTask;
-import e.a.b.f_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,9 @@ import java.util.List;
  * Library tab: shows the image paths from TemplateData.queryImagePaths in pages of pageSize, and
  * adds the next page when the list is scrolled to the bottom.
  */
-public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j, Consumer {
+public class ImageResourceTemplateFragment extends BaseFragment implements FlexibleAdapter.OnItemClickListener, Consumer {
   public Unbinder unbinder;
-  public f_2 adapter;
+  public FlexibleAdapter adapter;
   public List<ImageItem> items = new ArrayList<>();
   public List<String> imagePaths = new ArrayList<>();
   public int pageIndex = 0;
@@ -77,7 +77,7 @@ public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j
         }
       }
     }
-    adapter.h0(items);
+    adapter.updateDataSet(items);
   }
 
   @Override
@@ -89,8 +89,8 @@ public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j
 
   // Item click: marks the tapped image as selected and broadcasts the choice.
   @Override
-  public boolean d(View view, int position) {
-    ListItem item = (ListItem) adapter.K(position);
+  public boolean onItemClick(View view, int position) {
+    ListItem item = (ListItem) adapter.getItem(position);
     TemplateSelectedAction action = new TemplateSelectedAction();
     action.setTypeRes(3);
     if (item instanceof ImageItem) {
@@ -106,7 +106,7 @@ public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j
         i.selected = false;
       }
     }
-    adapter.h0(items);
+    adapter.updateDataSet(items);
     return false;
   }
 
@@ -118,7 +118,7 @@ public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j
     if (!eventBus.observers.contains(this)) {
       eventBus.observers.add(this);
     }
-    adapter = new f_2<>(items, this);
+    adapter = new FlexibleAdapter<>(items, this);
     rcvImage.setLayoutManager(new GridLayoutManager(getContext(), 3, LinearLayoutManager.VERTICAL, false));
     rcvImage.setAdapter(adapter);
     refresh.setColorSchemeColors(getResources().getColor(R.color.colorApp));
@@ -145,7 +145,7 @@ public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j
     imagePaths.clear();
     pageIndex = 0;
     try {
-      ((BaseActivity) getActivity()).runWithPermissions(this::loadImagePaths, new String[0]);
+      ((BaseActivity) getActivity()).requestPermissionsThenRun(this::loadImagePaths, new String[0]);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -199,7 +199,7 @@ public class ImageResourceTemplateFragment extends BaseFragment implements f_2.j
         item.imagePath = fragment.imagePaths.get(i);
         fragment.items.add(item);
       }
-      fragment.adapter.h0(fragment.items);
+      fragment.adapter.updateDataSet(fragment.items);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.evtalix.textonphoto.R;
 
@@ -20,8 +20,8 @@ public class ImageResourceTemplateFragment_ViewBinding implements Unbinder {
   public ImageResourceTemplateFragment_ViewBinding(ImageResourceTemplateFragment target, View source) {
     this.target = target;
 
-    target.rcvImage = c_2.c(source, R.id.rcv_image, "field 'rcvImage'", RecyclerView.class);
-    target.refresh = c_2.c(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.rcvImage = Utils.findRequiredViewAsType(source, R.id.rcv_image, "field 'rcvImage'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
   }
 
   @Override

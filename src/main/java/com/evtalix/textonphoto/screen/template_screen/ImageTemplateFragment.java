@@ -24,7 +24,7 @@ import app.callback.Consumer;
 import app.core.common.callback.EventBus;
 import app.spacing.GridSpacingDecoration;
 import app.core.common.template.data.TemplateData;
-import e.a.b.f_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
@@ -35,9 +35,9 @@ import java.util.List;
  * Background tab: bundled image resources grouped in sections under headers. Only the first
  * section starts expanded.
  */
-public class ImageTemplateFragment extends BaseFragment implements f_2.j, Consumer {
+public class ImageTemplateFragment extends BaseFragment implements FlexibleAdapter.OnItemClickListener, Consumer {
   public Unbinder unbinder;
-  public f_2 adapter;
+  public FlexibleAdapter adapter;
   public List<ImageTemplateHeaderItem> headerItems = new ArrayList<>();
   @BindView(R.id.rcv_image)
   public RecyclerView rcvImage;
@@ -58,7 +58,7 @@ public class ImageTemplateFragment extends BaseFragment implements f_2.j, Consum
     TemplateSelectedAction templateSelectedAction = (TemplateSelectedAction) event;
     for (ListItem header : headerItems) {
       if (header instanceof ImageTemplateHeaderItem) {
-        for (ListItem item : ((ImageTemplateHeaderItem) header).children) {
+        for (ListItem item : ((ImageTemplateHeaderItem) header).getSubItems()) {
           // Every child is cast to ImageTemplateItem, so headers must hold nothing else.
           if (templateSelectedAction.getImageResId() == ((ImageTemplateItem) item).imageRes) {
             ((ImageTemplateItem) item).selected = true;
@@ -68,7 +68,7 @@ public class ImageTemplateFragment extends BaseFragment implements f_2.j, Consum
         }
       }
     }
-    adapter.h0(headerItems);
+    adapter.updateDataSet(headerItems);
   }
 
   @Override
@@ -97,16 +97,16 @@ public class ImageTemplateFragment extends BaseFragment implements f_2.j, Consum
       }
       headerItems.add(header);
     }
-    adapter.h0(headerItems);
+    adapter.updateDataSet(headerItems);
     return root;
   }
 
   // Item click: marks the tapped image as selected and broadcasts the choice; headers are ignored.
   @Override
-  public boolean d(View view, int position) {
+  public boolean onItemClick(View view, int position) {
     TemplateSelectedAction action = new TemplateSelectedAction();
     action.setTypeRes(1);
-    ListItem item = (ListItem) adapter.K(position);
+    ListItem item = (ListItem) adapter.getItem(position);
     // Taps on a header return before the marks are touched, so the current selection stays.
     if (item instanceof ImageTemplateHeaderItem) {
       return false;
@@ -117,7 +117,7 @@ public class ImageTemplateFragment extends BaseFragment implements f_2.j, Consum
     }
     for (ListItem header : headerItems) {
       if (header instanceof ImageTemplateHeaderItem) {
-        for (ListItem i : ((ImageTemplateHeaderItem) header).children) {
+        for (ListItem i : ((ImageTemplateHeaderItem) header).getSubItems()) {
           if (item.id.equals(i.id)) {
             ((ImageTemplateItem) i).selected = true;
           } else {
@@ -126,24 +126,24 @@ public class ImageTemplateFragment extends BaseFragment implements f_2.j, Consum
         }
       }
     }
-    adapter.h0(headerItems);
+    adapter.updateDataSet(headerItems);
     return false;
   }
 
   @Override
   public void bindViews() {
-    adapter = new f_2<>(headerItems, this);
-    if (!adapter.P) {
-      adapter.f0(true);
+    adapter = new FlexibleAdapter<>(headerItems, this);
+    if (!adapter.areHeadersShown()) {
+      adapter.setDisplayHeadersAtStartUp(true);
     }
-    adapter.c0 = true;
+    adapter.setAutoScrollOnExpand(true);
     rcvImage.setHasFixedSize(true);
     SmoothScrollGridLayoutManager layoutManager = new SmoothScrollGridLayoutManager(getContext(), 3);
     // Headers span the full row, images take one cell each.
     layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
       public int getSpanSize(int position) {
-        ListItem item = (ListItem) adapter.K(position);
+        ListItem item = (ListItem) adapter.getItem(position);
         if (item instanceof ImageTemplateHeaderItem) {
           // Headers take all 3 columns, so each section starts on its own row.
           return layoutManager.getSpanCount();

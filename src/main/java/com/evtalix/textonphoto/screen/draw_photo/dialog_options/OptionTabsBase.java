@@ -16,7 +16,7 @@ import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
 
 import app.ui.list.ListItem;
 
-import e.a.b.f_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +26,14 @@ import java.util.List;
  * listener, which is cast to ObveRenFragment, so any other listener type throws
  * ClassCastException.
  */
-public abstract class OptionTabsBase extends LinearLayout implements f_2.j {
-    @BindView
+public abstract class OptionTabsBase extends LinearLayout implements FlexibleAdapter.OnItemClickListener {
+    @BindView(R.id.rcv_options_effect)
     public RecyclerView rcvOptionsEffect;
-    @BindView
+    @BindView(R.id.iv_more)
     public ImageView ivMore;
-    @BindView
+    @BindView(R.id.layout_close)
     public LinearLayout layoutClose;
-    public f_2 adapter;
+    public FlexibleAdapter<ListItem> adapter;
     public boolean showMore;
     public OptionTabsListener listener;
     public List<ListItem> options;
@@ -57,7 +57,7 @@ public abstract class OptionTabsBase extends LinearLayout implements f_2.j {
     }
 
     public void setupAdapter() {
-        adapter = new f_2<>(options, OptionTabsBase.this);
+        adapter = new FlexibleAdapter<>(options, OptionTabsBase.this);
         rcvOptionsEffect.setAdapter(adapter);
         ivMore.setVisibility(showMore ? VISIBLE : GONE);
         ivMore.setOnClickListener(view -> {
@@ -68,7 +68,7 @@ public abstract class OptionTabsBase extends LinearLayout implements f_2.j {
     }
 
     @Override
-    public boolean d(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         // position indexes options directly, so it must lie within the list that backs the
         // adapter.
         if (listener != null)
