@@ -218,7 +218,7 @@ public class StickerOptionTab extends OptionTabsBase {
             // The item id is its grid position as text, for example "0" for the first cell.
             SubStickerItem filterPreviewItem = new SubStickerItem(String.valueOf(i));
             filterPreviewItem.currentSticker = stickers.get(i);
-            filterPreviewItem.stickerItem = previewStickers.get(i);
+            filterPreviewItem.sticker = previewStickers.get(i);
             filterPreviewItem.spanCount = span;
             // Items are appended to options, which this method does not clear.
             options.add(filterPreviewItem);

@@ -28,7 +28,7 @@ import java.util.List;
  * binding.
  */
 public class SubStickerItem extends ListItem {
-    public StickerItem stickerItem;
+    public StickerItem sticker;
     public StickerItem currentSticker;
     public int spanCount;
 
