@@ -57,6 +57,9 @@ public class TextFontItem extends ListItem {
         // Binding without a fontItem leaves the holder untouched.
         if (fontItem == null)
             return;
+        // Each row keeps its own holder: the nested list's entries, layout and spacing belong to its
+        // tab type, and a recycled holder would still show those of the row it had before.
+        mHolder.setIsRecyclable(false);
         // Kept on the holder so a click in the nested list can report which tab type it came from.
         mHolder.boundItem = fontItem;
         FontTextNew entity = fontItem;
