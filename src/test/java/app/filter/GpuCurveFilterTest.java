@@ -1,18 +1,15 @@
 package app.filter;
 
+import com.evtalix.textonphoto.StartApp;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Context;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -24,10 +21,7 @@ public class GpuCurveFilterTest {
 
     @Test
     public void applyCurvesReadsEachPointAsYThenX() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Context app = StartApp.reportOpenGlEs2();
 
         // An .acv file: version, curve count, then per curve its point count and y, x pairs.
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

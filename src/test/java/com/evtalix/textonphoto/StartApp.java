@@ -40,12 +40,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-
-        // The host's device: OpenGL ES 2, which GPUImage asks for.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Context app = reportOpenGlEs2();
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> shown = null;
@@ -76,6 +71,15 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getAbsolutePath());
+    }
+
+    /** The host's device: OpenGL ES 2, which GPUImage asks for. Returns the application. */
+    public static Context reportOpenGlEs2() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        return app;
     }
 
     private static void print(List<Fragment> fragments, String indent) {

@@ -1,15 +1,14 @@
 package com.evtalix.textonphoto.screen;
 
+import com.evtalix.textonphoto.StartApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -42,10 +41,7 @@ public class HomeScreenFragmentTest {
 
     @Test
     public void homeButtonsOpenTheirScreens() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Context app = StartApp.reportOpenGlEs2();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
 

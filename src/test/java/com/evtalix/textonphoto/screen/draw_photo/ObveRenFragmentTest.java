@@ -1,13 +1,12 @@
 package com.evtalix.textonphoto.screen.draw_photo;
 
+import com.evtalix.textonphoto.StartApp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -50,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -262,10 +260,7 @@ public class ObveRenFragmentTest {
 
     private ObveRenFragment open(TemplateSelectedAction template) {
         if (activity == null) {
-            Context app = RuntimeEnvironment.getApplication();
-            ConfigurationInfo gl = new ConfigurationInfo();
-            gl.reqGlEsVersion = 0x20000;
-            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+            Context app = StartApp.reportOpenGlEs2();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
         activity.showFragment(ObveRenFragment.newInstance(template));

@@ -1,17 +1,16 @@
 package com.evtalix.textonphoto.screen.template_screen;
 
+import com.evtalix.textonphoto.StartApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -51,10 +50,7 @@ public class TemplatePickerTest {
 
     /** The home screen in MainActivity, on a device with OpenGL ES 2 where storage is granted. */
     public static MainActivity home() {
-        Application app = RuntimeEnvironment.getApplication();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Application app = (Application) StartApp.reportOpenGlEs2();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
