@@ -178,6 +178,8 @@ public class ImageResourceTemplateFragment extends BaseFragment implements Flexi
     @Override
     protected void onPostExecute(List<String> images) {
       super.onPostExecute(images);
+      // The tab's view may be gone (unbound) before the load ends: then leave the views alone.
+      if (refresh == null) return;
       refresh.setRefreshing(false);
       // Replaces the whole path list, then appends the page at the current pageIndex, which is 0
       // after reload.

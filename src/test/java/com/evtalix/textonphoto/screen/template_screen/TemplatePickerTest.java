@@ -24,7 +24,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.activity.MainActivity;
 import com.evtalix.textonphoto.adapter.ImageTemplateItem;
+import com.evtalix.textonphoto.screen.HomeScreenFragment;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -41,6 +45,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import app.ui.list.ImageItem;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -153,6 +161,37 @@ public class TemplatePickerTest {
         ObveRenFragment editor = (ObveRenFragment) shown(activity);
         assertEquals(2, editor.template.getTypeRes());
         assertEquals(color.items.get(3).colorHex, editor.template.getColorHex());
+    }
+
+    @Test
+    public void backBeforeTheLibraryHasLoaded() throws Exception {
+        // The Library tab's load reads the device's images on its own thread, and the list of
+        // them comes only after back has closed the picker.
+        CountDownLatch back = new CountDownLatch(1);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new BaseCursor() {
+            @Override
+            public boolean moveToNext() {
+                Uninterruptibles.awaitUninterruptibly(back);
+                return false;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        ExecutorService loads = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(loads);
+        MainActivity activity = home();
+        activity.findViewById(R.id.lo_template).performClick();
+        idle(500);
+        activity.onBackPressed();
+        idle(500);
+        back.countDown();
+        loads.shutdown();
+        assertTrue(loads.awaitTermination(10, TimeUnit.SECONDS));
+        idle(500);
+        assertTrue(shown(activity) instanceof HomeScreenFragment);
     }
 
     @Test
