@@ -55,6 +55,9 @@ public class MyPictureFragment extends BaseFragment {
             picDir.mkdirs();
         //get a list of files from it
         File[] pics = picDir.listFiles(new PictureFilter(this));
+        // A folder that can't be made or read lists as null: then there is no picture to show.
+        if (pics == null)
+            pics = new File[0];
         // Only files that PictureFilter accepts are listed. They are sorted in place by
         // NewestFirstComparator before the adapter receives the array.
         Arrays.sort(pics, new NewestFirstComparator(this));

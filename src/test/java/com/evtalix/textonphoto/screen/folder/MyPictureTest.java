@@ -78,4 +78,16 @@ public class MyPictureTest {
         assertEquals("image/jpeg", view.getType());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
+
+    @Test
+    public void aFolderThatCannotBeReadListsNothing() throws Exception {
+        MainActivity activity = home();
+        // A file stands where the pictures folder belongs, so the folder can't be made or listed.
+        File folder = new File(activity.getExternalFilesDir("Images"), activity.getString(R.string.app_name));
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        activity.findViewById(R.id.lo_my_picture).performClick();
+        idle(500);
+        assertEquals(0, ((MyPictureFragment) shown(activity)).rcvPicture.getAdapter().getItemCount());
+    }
 }
