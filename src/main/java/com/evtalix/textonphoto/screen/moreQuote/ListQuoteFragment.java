@@ -98,6 +98,8 @@ public class ListQuoteFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Arguments are only guaranteed when the fragment was made through newInstance.
         isMyQuoteList = getArguments().getBoolean("put data fragment");
+        // Filled anew for each view, so a re-created view doesn't show every quote twice.
+        quotes.clear();
         if (isMyQuoteList) {
             loAddQuote.setVisibility(View.VISIBLE);
             String jsonMyQuote = fo.c.getString("list my quote", "");

@@ -54,7 +54,7 @@ public class EditQuoteActivity extends BaseActivity {
   public Handler handler = new Handler();
   /**
    * Refills bottomContainer with a fresh banner and reposts itself, so after the first post in
-   * onCreate it runs every 30 seconds.
+   * onCreate it runs every 30 seconds, until onDestroy removes it.
    */
   public Runnable adRefreshTask = new Runnable() {
     @Override
@@ -219,5 +219,11 @@ public class EditQuoteActivity extends BaseActivity {
     bottomContainer = (RelativeLayout) findViewById(R.id.rl_editQuote_bottomContainer);
     // Starts the ad cycle now; the task posts every later run itself.
     handler.post(adRefreshTask);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacks(adRefreshTask);
   }
 }

@@ -2,6 +2,7 @@ package com.evtalix.textonphoto.screen.moreQuote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +47,9 @@ public class QuotesTest {
 
     @Test
     public void editRandomMoreQuotesCopyBack() {
-        EditQuoteActivity edit = Robolectric.buildActivity(EditQuoteActivity.class,
-                new Intent().putExtra("value quote", "Double tap")).setup().get();
+        ActivityController<EditQuoteActivity> controller = Robolectric.buildActivity(EditQuoteActivity.class,
+                new Intent().putExtra("value quote", "Double tap")).setup();
+        EditQuoteActivity edit = controller.get();
         assertEquals("Double tap", edit.edtQuote.getText().toString());
         click(edit.findViewById(R.id.btn_random));
         String random = edit.edtQuote.getText().toString();
@@ -71,6 +74,12 @@ public class QuotesTest {
         click(edit.findViewById(R.id.tv_done));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals(copied, shadowOf(edit).getResultIntent().getStringExtra("value quote"));
+
+        // Once the screen is gone, its banner is no longer renewed every 30 s.
+        View banner = edit.bottomContainer.getChildAt(0);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertSame(banner, edit.bottomContainer.getChildAt(0));
     }
 
     @Test
