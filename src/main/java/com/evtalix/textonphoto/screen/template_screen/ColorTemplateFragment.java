@@ -79,6 +79,8 @@ public class ColorTemplateFragment extends BaseFragment implements FlexibleAdapt
     }
     unbinder = ButterKnife.bind(this, root);
     String[] mColorArray = TemplateData.colorHexes;
+    // Built anew for each view, so a re-created view doesn't repeat the swatches.
+    items.clear();
     for (int i = 0; i < mColorArray.length; i++) {
       // The ids are the array index as a string ("0", "1", ...). The click handler marks the
       // selection by matching this id.

@@ -83,6 +83,8 @@ public class ImageTemplateFragment extends BaseFragment implements FlexibleAdapt
     // titles and resIdsArray are paired by index. More than five titles throws
     // ArrayIndexOutOfBoundsException, and arrays beyond the title count are ignored.
     int[][] resIdsArray = new int[][]{TemplateData.resIds1, TemplateData.resIds2, TemplateData.resIds3, TemplateData.resIds4, TemplateData.resIds5};
+    // Built anew for each view, so a re-created view doesn't repeat the sections.
+    headerItems.clear();
     for (int i = 0; i < titles.length; i++) {
       int[] resIds = resIdsArray[i];
       ImageTemplateHeaderItem header = new ImageTemplateHeaderItem("Header" + i);
