@@ -91,6 +91,8 @@ public class ObveRenFragment_ViewBinding implements Unbinder {
     target.ivBackground = null;
     target.loOptionTabs = null;
     target.loImage = null;
+    target.tvHome = null;
+    target.tvDone = null;
 
     // Each listener captures the fragment; removing it lets the fragment be released even if the
     // views live on.
