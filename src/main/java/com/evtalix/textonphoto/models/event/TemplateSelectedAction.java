@@ -4,7 +4,7 @@ package com.evtalix.textonphoto.models.event;
  * Each constructor sets only some fields; the rest keep their defaults: imageResId 0, colorHex and
  * imagePath null, typeRes 0, update false.
  */
-public class TemplateSelectedAction extends ObserverAction {
+public class TemplateSelectedAction extends ObserverAction implements java.io.Serializable {
 
 
     /**

@@ -144,11 +144,12 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
     }
 
     /**
-     * The template is kept in a field, not in the bundle. It must be set before bindViews runs,
-     * because loadBackground reads it straight away.
+     * The template is kept in the bundle as well as in the field, so a fragment that the system
+     * re-creates, as on rotation, reads it back in bindViews before loadBackground needs it.
      */
     public static ObveRenFragment newInstance(TemplateSelectedAction template) {
         Bundle bundle = new Bundle();
+        bundle.putSerializable("template", template);
         ObveRenFragment obveRenFragment = new ObveRenFragment();
         obveRenFragment.setArguments(bundle);
         obveRenFragment.template = template;
@@ -183,6 +184,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
         stickerView.postInvalidate();
         // Adds the starting text sticker by reusing the add-button handler.
         onViewClicked(ivAdd);
+        template = (TemplateSelectedAction) getArguments().getSerializable("template");
         loadBackground();
         tabMain = new ResourceOptionsTab(getContext(), this, false, 1);
         loOptionTabs.addView(tabMain);
@@ -260,7 +262,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 switchTabView(tabBlur, tabMain, 1);
                 break;
             case 5:
-                switchTabView(tabTextAlign, tabTextOptions, 1);
+                switchTabView(tabTextAlign, tabTextOptions, 2);
                 break;
             case 7:
                 switchTabView(tabTextColor, tabTextOptions, 2);
@@ -683,6 +685,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                         // the result arrives in onActivityResult under code 69.
                         createFromTemplateFragment.listener = (TemplateSelectedAction o) -> {
                             template = o;
+                            getArguments().putSerializable("template", o);
                             switch (template.getTypeRes()) {
                                 case 1:
                                     Bitmap oldBitmap = BitmapFactory.decodeResource(getResources(), template.getImageResId());

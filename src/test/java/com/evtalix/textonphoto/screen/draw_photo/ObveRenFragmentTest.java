@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -65,6 +66,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ObveRenFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private long downTime;
 
@@ -239,6 +241,14 @@ public class ObveRenFragmentTest {
         assertSame(f, last());
         assertEquals(Color.parseColor(TemplateData.colorHexes[4]), f.backgroundBitmap.getPixel(1, 1));
         assertSame(f.backgroundBitmap, shown(f));
+
+        // Turning the device re-creates the editor, which keeps the background chosen last.
+        controller.recreate();
+        activity = controller.get();
+        idle(2000);
+        f = (ObveRenFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(ObveRenFragment.class::isInstance).findFirst().get();
+        assertEquals(Color.parseColor(TemplateData.colorHexes[4]), f.backgroundBitmap.getPixel(1, 1));
     }
 
     @Test
@@ -261,7 +271,8 @@ public class ObveRenFragmentTest {
     private ObveRenFragment open(TemplateSelectedAction template) {
         if (activity == null) {
             Context app = StartApp.reportOpenGlEs2();
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
         }
         activity.showFragment(ObveRenFragment.newInstance(template));
         idle(2000);
