@@ -66,6 +66,8 @@ public class TextFontItem extends ListItem {
         mHolder.ivIcon.setImageResource(entity.getImage());
         mHolder.tvOptionName.setText(entity.getName());
         mHolder.tvNew.setVisibility(entity.isNew() ? View.VISIBLE : View.GONE);
+        // Filled anew on each bind, so a row that is bound again doesn't repeat its entries.
+        mHolder.items.clear();
         // Tab types not listed here set only the icon, name and badge, and add nothing to the
         // nested list.
         switch (fontItem.getTabType()) {
@@ -75,7 +77,9 @@ public class TextFontItem extends ListItem {
             case 8:
             case 9:
                 int space = fo.Z(5.0F, mHolder.itemView.getContext().getResources());
-                mHolder.rcvTextEffect.addItemDecoration(new GridSpacingDecoration(space, 0, space, 0));
+                // Added once per holder, so a row that is bound again keeps its gaps.
+                if (mHolder.rcvTextEffect.getItemDecorationCount() == 0)
+                    mHolder.rcvTextEffect.addItemDecoration(new GridSpacingDecoration(space, 0, space, 0));
                 // these tabs start with a transparent entry
                 if (fontItem.getTabType() == 8 || fontItem.getTabType() == 9 || fontItem.getTabType() == 19) {
                     ColorDefaultItem transItem = new ColorDefaultItem("default");

@@ -186,6 +186,13 @@ public class ObveRenFragmentTest {
         assertEquals(Color.parseColor(TemplateData.colorHexes[1]), sticker.textShadowColor);
         pick(row(f, 5), 3);
         assertEquals(TemplateIcons.iconIds[3], sticker.backgroundRes);
+
+        // A refreshed row is bound again on its holder, which keeps one set of colours and spacing.
+        RecyclerView colours = row(f, 1);
+        f.tabSticker.adapter.notifyItemChanged(1, "refresh");
+        idle(100);
+        assertEquals(TemplateData.colorHexes.length, colours.getAdapter().getItemCount());
+        assertEquals(1, colours.getItemDecorationCount());
     }
 
     @Test
