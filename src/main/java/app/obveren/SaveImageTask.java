@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.ui.base.BaseActivity;
 
@@ -104,12 +105,15 @@ public class SaveImageTask extends AsyncTask<Void, Object, String> {
         }
         Bitmap scaledBmp = fo.p0(bmp, sizes[0], sizes[1], true);
 
-        try {
-            OutputStream fos = new FileOutputStream(file);
-            // 100 is the highest JPEG quality.
-            scaledBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        String saved = null;
+        try (OutputStream fos = new FileOutputStream(file)) {
+            // 100 is the highest JPEG quality. compress gives false when the write fails, as on a
+            // full disk; the path is handed on only when the JPEG is written.
+            boolean compressed = scaledBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (compressed)
+                saved = file.getAbsolutePath();
             // The image is also registered with MediaStore, and the media scanner is asked to
             // index the file so galleries list it.
             MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
@@ -118,12 +122,18 @@ public class SaveImageTask extends AsyncTask<Void, Object, String> {
             e.printStackTrace();
         }
         Log.e("StickerView", "saveImageToGallery: the path of bmp is " + file.getAbsolutePath());
-        return file.getAbsolutePath();
+        return saved;
     }
 
     @Override
     public void onPostExecute(String s) {
         super.onPostExecute(s);
+        // A JPEG that was not written opens no preview, only a message.
+        if (s == null) {
+            progressDialog.dismiss();
+            Toast.makeText(fragment.getActivity(), com.evtalix.textonphoto.R.string.save_failed, Toast.LENGTH_LONG).show();
+            return;
+        }
         //تست فایل وجود داره یا نه
         File file = new File(s);
         if (file.exists()) {
@@ -132,7 +142,7 @@ public class SaveImageTask extends AsyncTask<Void, Object, String> {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(s, options);
         }
-        progressDialog.hide();
+        progressDialog.dismiss();
         PreviewFragment previewFragment = PreviewFragment.newInstance(s);
         ((BaseActivity) fragment.getActivity()).showFragment(previewFragment);
         System.gc();

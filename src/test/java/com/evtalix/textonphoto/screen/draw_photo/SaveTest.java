@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.activity.MainActivity;
+import com.evtalix.textonphoto.models.event.TemplateSelectedAction;
 import com.evtalix.textonphoto.screen.HomeScreenFragment;
 import com.evtalix.textonphoto.screen.previewScreen.PreviewFragment;
 import com.evtalix.textonphoto.screen.template_screen.ColorTemplateFragment;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -116,6 +118,27 @@ public class SaveTest {
         click(activity.findViewById(R.id.tv_next));
         assertTrue(top(activity) instanceof HomeScreenFragment);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aFailedWriteOpensNoPreview() throws Exception {
+        Application app = (Application) StartApp.reportOpenGlEs2();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A file stands where the pictures folder belongs, so the JPEG can't be written.
+        File folder = new File(app.getExternalFilesDir("Images"), app.getString(R.string.app_name));
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        TemplateSelectedAction white = new TemplateSelectedAction("#FFFFFF");
+        white.setTypeRes(2);
+        activity.showFragment(ObveRenFragment.newInstance(white));
+        idle();
+        ObveRenFragment editor = (ObveRenFragment) top(activity);
+        click(editor.tvDone);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        waitFor(() -> app.getString(R.string.save_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(editor, top(activity));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // Done, the size choice, OK; waits for SaveImageTask to show the preview.
