@@ -115,6 +115,12 @@ public class PreviewFragment extends BaseFragment {
         @Override protected void onPostExecute(Boolean aBoolean) {
           super.onPostExecute(aBoolean);
           progressDialog.cancel();
+          // A picture that could not be read or set leaves the wallpaper as it was: say so.
+          if (!aBoolean) {
+            Toast.makeText(getActivity(), getString(R.string.wallpaper_not_set), Toast.LENGTH_LONG)
+                .show();
+            return;
+          }
 
           Toast.makeText(getActivity(), getString(R.string.setted_wall_paper), Toast.LENGTH_LONG)
               .show();
