@@ -29,8 +29,8 @@ import java.util.List;
 public class EffectItem extends ListItem {
     public String assetPath;
     /**
-     * Overwritten on each bind with the scaled or filtered result, so later binds start from that
-     * result.
+     * The preview's source. Each bind scales and filters a copy, so a row bound again starts from
+     * the same source.
      */
     public Bitmap bitmap;
     public String title2;
@@ -53,7 +53,7 @@ public class EffectItem extends ListItem {
             // Square of (x / 5) pixels: an x of 1080 gives 216 × 216. Passing false skips bilinear
             // filtering.
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, fo.q0(viewHolder.itemView.getContext()).x / 5, fo.q0(viewHolder.itemView.getContext()).x / 5, false);
-            bitmap = createScaledBitmap;
+            Bitmap shown = createScaledBitmap;
             if (assetPath != null) {
                 try {
                     // assetPath is opened from the app's assets. A missing file raises IOException
@@ -62,11 +62,11 @@ public class EffectItem extends ListItem {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // Runs even after a failed open, so bitmap always takes renderBitmap's result when
+                // Runs even after a failed open, so the row always shows renderBitmap's result when
                 // assetPath is set.
-                bitmap = gpuCurveFilter.renderBitmap();
+                shown = gpuCurveFilter.renderBitmap();
             }
-            viewHolder.ivImage.setImageBitmap(bitmap);
+            viewHolder.ivImage.setImageBitmap(shown);
             viewHolder.tvTitle.setText(title2);
         }
     }
