@@ -120,8 +120,9 @@ public class BaseAds {
                 }
             }
 
+            // The view loads the link itself, so the default navigation is not let through too.
             view.loadUrl(url);
-            return false;
+            return true;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.evsalia.sdk.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +39,7 @@ public class BaseAdsTest {
 
         web = webAd(1402, true);
         WebViewClient client = shadowOf(web).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(web, "https://ads.example/banner/next.html"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://ads.example/banner/next.html"));
         assertEquals("https://ads.example/banner/next.html", shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
