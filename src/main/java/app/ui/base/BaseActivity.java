@@ -125,8 +125,8 @@ public class BaseActivity extends AppCompatActivity
         // clear the whole queue, older entries included.
         pendingCallables.add(whenGranted);
 
-        // Any exception is swallowed; if whenGranted throws, the clear is skipped and it stays
-        // queued.
+        // The queue is cleared before a direct call, so a whenGranted that throws isn't left queued;
+        // the exception is logged.
         try
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -152,21 +152,22 @@ public class BaseActivity extends AppCompatActivity
                         ActivityCompat.requestPermissions(this, permissions, 1111);
                     } else
                     {
-                        whenGranted.call();
                         pendingCallables.clear();
+                        whenGranted.call();
                     }
                 } else
                 {
-                    whenGranted.call();
                     pendingCallables.clear();
+                    whenGranted.call();
                 }
             } else
             {
-                whenGranted.call();
                 pendingCallables.clear();
+                whenGranted.call();
             }
         } catch (Exception e)
         {
+            e.printStackTrace();
         }
     }
 
@@ -251,6 +252,7 @@ public class BaseActivity extends AppCompatActivity
         if (resultCode == UCrop.RESULT_ERROR)
         {
             final Throwable cropError = UCrop.getError(data);
+            Toast.makeText(this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
         }
     }
 
