@@ -20,8 +20,7 @@ public class DrawableSticker extends Sticker {
     public DrawableSticker(Drawable drawable) {
 
         this.drawable = drawable;
-        // Bounds come from the drawable's intrinsic size at construction. setDrawable does not
-        // update them, so a replacement drawable is drawn at the old size.
+        // Bounds come from the drawable's intrinsic size; setDrawable takes a replacement's own.
         bounds = new Rect(0, 0, getWidth(), getHeight2());
     }
 
@@ -46,6 +45,7 @@ public class DrawableSticker extends Sticker {
     @Override
     public Sticker setDrawable(@NonNull Drawable drawable) {
         this.drawable = drawable;
+        bounds = new Rect(0, 0, getWidth(), getHeight2());
         return this;
     }
 
