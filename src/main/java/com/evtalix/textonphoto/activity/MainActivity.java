@@ -69,7 +69,9 @@ public class MainActivity extends BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        showFragment(HomeScreenFragment.newInstance());
+        // A re-created activity, as on rotation, gets its screens back from the saved state.
+        if (savedInstanceState == null)
+            showFragment(HomeScreenFragment.newInstance());
 
         // ActivityInitializer runs only from this callback, after the permission request has been
         // handled.

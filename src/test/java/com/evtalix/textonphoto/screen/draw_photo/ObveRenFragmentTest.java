@@ -249,12 +249,11 @@ public class ObveRenFragmentTest {
         assertEquals(Color.parseColor(TemplateData.colorHexes[4]), f.backgroundBitmap.getPixel(1, 1));
         assertSame(f.backgroundBitmap, shown(f));
 
-        // Turning the device re-creates the editor, which keeps the background chosen last.
+        // Turning the device re-creates the editor, still on top with the background chosen last.
         controller.recreate();
         activity = controller.get();
         idle(2000);
-        f = (ObveRenFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(ObveRenFragment.class::isInstance).findFirst().get();
+        f = (ObveRenFragment) last();
         assertEquals(Color.parseColor(TemplateData.colorHexes[4]), f.backgroundBitmap.getPixel(1, 1));
     }
 
