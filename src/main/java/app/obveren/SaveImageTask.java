@@ -23,7 +23,7 @@ import com.evtalix.textonphoto.screen.previewScreen.PreviewFragment;
 import com.evtalix.textonphoto.widget.sticker_view.StickerView;
 import com.evsalia.sdk.R;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,7 +103,7 @@ public class SaveImageTask extends AsyncTask<Void, Object, String> {
             p.setColor(Color.BLACK);
             c.drawRect(0, 0, stickerView.getWidth() / 4, stickerView.getHeight() / 4, p);
         }
-        Bitmap scaledBmp = fo.p0(bmp, sizes[0], sizes[1], true);
+        Bitmap scaledBmp = AppUtils.scaleBitmap(bmp, sizes[0], sizes[1], true);
 
         String saved = null;
         try (OutputStream fos = new FileOutputStream(file)) {

@@ -12,7 +12,7 @@ import com.evtalix.textonphoto.adapter.ColorDefaultItem;
 import com.evtalix.textonphoto.adapter.ColorTemplateItem;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
@@ -31,7 +31,7 @@ public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.d
 
         SmoothScrollGridLayoutManager layoutManager = new SmoothScrollGridLayoutManager(getContext(), 5);
         rcvOptionsEffect.setLayoutManager(layoutManager);
-        int padding = fo.Z(1f, getResources());
+        int padding = AppUtils.dpToPx(1f, getResources());
         rcvOptionsEffect.addItemDecoration(new GridSpacingDecoration(padding, 0, padding, 0));
         rcvOptionsEffect.setAdapter(adapter);
 

@@ -27,7 +27,7 @@ import com.evtalix.textonphoto.models.event.TemplateSelectedAction;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
 import com.yalantis.ucrop.UCrop;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,9 +71,9 @@ public class BaseActivity extends AppCompatActivity
         if (layoutContainer != null)
         {
             // The flags below let content draw under the system bars, so the container is offset
-            // by fo.l0's value when positive.
-            if (fo.l0(this) > 0)
-                layoutContainer.setPadding(0, fo.l0(this), 0, 0);
+            // by AppUtils.getStatusBarHeight's value when positive.
+            if (AppUtils.getStatusBarHeight(this) > 0)
+                layoutContainer.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
 
             Window window = getWindow();
             View decorView = window.getDecorView();
@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
             decorView.setSystemUiVisibility(uiOptions);
-            fo.X0(this, 67108864, false);
+            AppUtils.setWindowFlag(this, 67108864, false);
             window.setStatusBarColor(getResources().getColor(R.color.colorBlackTrans50));
         }
     }

@@ -7,7 +7,7 @@ import app.quote.list.QuoteFragmentHolder;
 import com.evtalix.textonphoto.models.ListQuote;
 import com.evtalix.textonphoto.models.Quotes;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import com.google.gson.Gson;
 
 public class DeleteQuoteClickListener implements View.OnClickListener
@@ -42,7 +42,7 @@ public class DeleteQuoteClickListener implements View.OnClickListener
         ListQuote listQuote = new ListQuote();
         listQuote.lstQuote = listener2.fragment.quotes;
         // The list is serialized after removal so the deleted quote is excluded.
-        fo.W0(new Gson().toJson(listQuote));
+        AppUtils.saveMyQuotes(new Gson().toJson(listQuote));
     }
 
 }

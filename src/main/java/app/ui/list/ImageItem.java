@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.evtalix.textonphoto.adapter.ImageTemplateItem;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ImageItem extends ImageTemplateItem
         // thumbnails are sized to a third of the screen width
         Glide.with(holder.ivImage)
             .load(imagePath)
-            .apply(new RequestOptions().override(fo.q0(holder.itemView.getContext()).x / 3).centerCrop())
+            .apply(new RequestOptions().override(AppUtils.getScreenSize(holder.itemView.getContext()).x / 3).centerCrop())
             .into(holder.ivImage);
         // GONE rather than INVISIBLE, so the marker takes no space when unselected.
         holder.ivSelected.setVisibility(this.selected ? View.VISIBLE : View.GONE);

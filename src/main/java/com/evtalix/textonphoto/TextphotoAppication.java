@@ -7,7 +7,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 public class TextphotoAppication extends MultiDexApplication {
     public static Context appContext;
@@ -16,7 +16,7 @@ public class TextphotoAppication extends MultiDexApplication {
         super.onCreate();
         super.onCreate();
         AudienceNetworkAds.initialize(this);
-        // The ad SDK's separate process returns here, so appContext and fo.c are set only in the
+        // The ad SDK's separate process returns here, so appContext and AppUtils.preferences are set only in the
         // main app process.
         if (AudienceNetworkAds.isInAdsProcess(this)) {
             return;
@@ -28,8 +28,8 @@ public class TextphotoAppication extends MultiDexApplication {
             }
         }
 
-        synchronized (fo.class) {
-            fo.c = PreferenceManager.getDefaultSharedPreferences(appContext);
+        synchronized (AppUtils.class) {
+            AppUtils.preferences = PreferenceManager.getDefaultSharedPreferences(appContext);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 /**
  * Fetches the advertising id off the main thread and stores it in the ad SDK's Db row, where
- * fo.h0 reads it.
+ * AppUtils.getAdvertisingId reads it.
  */
 public class SetupTask implements Runnable {
     public final Context context;

@@ -41,7 +41,7 @@ import d.e.b.b.a.m;
 import d.e.b.b.a.u.c_2;
 import d.e.b.b.g.a.dk2;
 import d.e.b.b.g.a.fk2;
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import d.e.b.b.g.a.gk2;
 import d.e.b.b.g.a.i_2;
 import d.e.b.b.g.a.ik2;
@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity{
         Context context=getApplicationContext();
 
         try {
-            String adid=fo.h0(context);
-            // SetupTask runs on a background executor only when fo.h0 returns an empty string. Any
+            String adid=AppUtils.getAdvertisingId(context);
+            // SetupTask runs on a background executor only when AppUtils.getAdvertisingId returns an empty string. Any
             // exception is swallowed so startup continues.
             if(adid.equalsIgnoreCase("")) {
                 AsyncTask.execute(new SetupTask(context));
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity{
         }
 
         try {
-            boolean serviceIsCreated = fo.u0(context);
+            boolean serviceIsCreated = AppUtils.isNotibarServiceRunning(context);
             if (!serviceIsCreated) {
                 Intent intent = new Intent(context, NotibarService.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.evtalix.textonphoto.R;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -46,7 +46,7 @@ public class ColorDefaultItem extends ListItem {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / (sizeDivisor + 1)) pixels. An x of 1080 with sizeDivisor 2 gives 360
         // × 360. Any non-positive size makes createBitmap throw.
-        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), fo.q0(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
+        Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
         // colorHex must be a string Color.parseColor accepts; an unknown format throws
         // IllegalArgumentException.
         createBitmap.eraseColor(Color.parseColor(colorHex));

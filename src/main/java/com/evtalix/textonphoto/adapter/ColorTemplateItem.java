@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.evtalix.textonphoto.R;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -45,7 +45,7 @@ public class ColorTemplateItem extends ListItem {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / sizeDivisor) pixels. An x of 1080 with sizeDivisor 4 gives 270 ×
         // 270.
-        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.itemView.getContext()).x / sizeDivisor, fo.q0(viewHolder.itemView.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
+        Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
         // colorHex must be parseable by Color.parseColor.
         createBitmap.eraseColor(Color.parseColor(colorHex));
         viewHolder.ivImage.setImageBitmap(createBitmap);

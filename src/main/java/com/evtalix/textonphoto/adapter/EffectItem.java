@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.evtalix.textonphoto.R;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 import app.filter.GpuCurveFilter;
 
@@ -52,7 +52,7 @@ public class EffectItem extends ListItem {
         if (bitmap != null) {
             // Square of (x / 5) pixels: an x of 1080 gives 216 × 216. Passing false skips bilinear
             // filtering.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, fo.q0(viewHolder.itemView.getContext()).x / 5, fo.q0(viewHolder.itemView.getContext()).x / 5, false);
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, false);
             Bitmap shown = createScaledBitmap;
             if (assetPath != null) {
                 try {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.evtalix.textonphoto.R;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -62,7 +62,7 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
         ViewHolder viewHolder = (ViewHolder) holder;
         // The bitmap is never drawn into, so ivImage holds an all-transparent square of (x / 5)
         // pixels. An x of 1080 gives 216 × 216.
-        Bitmap createBitmap = Bitmap.createBitmap(fo.q0(viewHolder.itemView.getContext()).x / 5, fo.q0(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
+        Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
         viewHolder.ivImage.setImageBitmap(createBitmap);
         // title3 is shown, not the title passed to the constructor.
         viewHolder.tvTitle.setText(title3);

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.models.FontText;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -46,7 +46,7 @@ public class FontTextItem extends ListItem {
         ViewHolder viewHolder = (ViewHolder) holder;
         // getImage() is loaded as an int resource. override with one value sets both width and
         // height: an x of 1080 with sizeDivisor 4 gives 270.
-        Glide.with(viewHolder.ivSticker).load(Integer.valueOf(font.getImage())).apply(new RequestOptions().override(fo.q0(viewHolder.itemView.getContext()).x / sizeDivisor)).into(viewHolder.ivSticker);
+        Glide.with(viewHolder.ivSticker).load(Integer.valueOf(font.getImage())).apply(new RequestOptions().override(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor)).into(viewHolder.ivSticker);
         // 0 shows the badge and 8 (GONE) removes it for fonts that are not new.
         viewHolder.tvNew.setVisibility(font.isNew() ? 0 : 8);
     }

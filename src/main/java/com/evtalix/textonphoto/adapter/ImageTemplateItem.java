@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.evtalix.textonphoto.R;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -49,7 +49,7 @@ public class ImageTemplateItem extends ListItem {
     public void bindViewHolder(FlexibleAdapter<IFlexible> effectAdapter, ViewHolder viewHolder, int i, List<Object> list) {
         // Square of (x / 3) pixels, cropped to fill: an x of 1080 gives 360 × 360, so about three
         // fit across.
-        Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(fo.q0(viewHolder.itemView.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
+        Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
         // 0 shows the selection mark and 8 (GONE) removes it.
         viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.models.StickerItem;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import app.ui.list.ListItem;
 
@@ -53,7 +53,7 @@ public class SubStickerItem extends ListItem {
         // spanCount of 0 throws ArithmeticException.
         Glide.with(vh.ivSticker)
                 .load(currentSticker.getImageSticker())
-                .apply(new RequestOptions().override(fo.q0(vh.itemView.getContext()).x / spanCount))
+                .apply(new RequestOptions().override(AppUtils.getScreenSize(vh.itemView.getContext()).x / spanCount))
                 .into(vh.ivSticker);
         // Visibility is set both ways so a recycled cell never keeps a stale badge.
         vh.tvNew.setVisibility(currentSticker.isNewSticker() ? View.VISIBLE : View.GONE);

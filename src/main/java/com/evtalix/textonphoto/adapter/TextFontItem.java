@@ -15,7 +15,7 @@ import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.models.FontText;
 import com.evtalix.textonphoto.models.FontTextNew;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import app.ui.list.ListItem;
 import app.core.common.template.data.TemplateData;
@@ -76,7 +76,7 @@ public class TextFontItem extends ListItem {
             case 7:
             case 8:
             case 9:
-                int space = fo.Z(5.0F, mHolder.itemView.getContext().getResources());
+                int space = AppUtils.dpToPx(5.0F, mHolder.itemView.getContext().getResources());
                 // Added once per holder, so a row that is bound again keeps its gaps.
                 if (mHolder.rcvTextEffect.getItemDecorationCount() == 0)
                     mHolder.rcvTextEffect.addItemDecoration(new GridSpacingDecoration(space, 0, space, 0));
@@ -158,7 +158,7 @@ public class TextFontItem extends ListItem {
             LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false);
             rcvTextEffect.setLayoutManager(layoutManager);
             this.adapter = new FlexibleAdapter<>(items, this);
-            fo.Z(1.0F, itemView.getContext().getResources());
+            AppUtils.dpToPx(1.0F, itemView.getContext().getResources());
             rcvTextEffect.setAdapter(this.adapter);
         }
 

@@ -15,7 +15,7 @@ import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment$SaveListener;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import app.obveren.SaveImageTask;
 
@@ -68,7 +68,7 @@ public class DialogSave extends Dialog {
                 // With a zero width or height the save task never starts, and a message is shown
                 // instead.
                 if (fragment.backgroundWidth > 0 && fragment.backgroundHeight > 0) {
-                    int[] outputSize = fo.o0(fragment.saveSize, fragment.backgroundWidth, fragment.backgroundHeight);
+                    int[] outputSize = AppUtils.fitSize(fragment.saveSize, fragment.backgroundWidth, fragment.backgroundHeight);
                     // On the thread pool executor the task does not queue behind other AsyncTasks
                     // on the default serial executor.
                     new SaveImageTask(fragment, outputSize).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -54,7 +54,7 @@ import com.evtalix.textonphoto.widget.TextViewBold;
 import com.evtalix.textonphoto.widget.sticker_view.StickerView;
 import com.yalantis.ucrop.UCrop;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseActivity;
 import app.callback.Consumer;
@@ -318,15 +318,15 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 // The view shows a scaled copy, while backgroundBitmap keeps the unscaled decoded
                 // image.
                 oldBitmap = BitmapFactory.decodeResource(getResources(), template.getImageResId());
-                int[] ints = fo.o0(fo.q0(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
-                Bitmap newbitmap = fo.p0(oldBitmap, ints[0], ints[1], true);
+                int[] ints = AppUtils.fitSize(AppUtils.getScreenSize(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
+                Bitmap newbitmap = AppUtils.scaleBitmap(oldBitmap, ints[0], ints[1], true);
                 ivBackground.setImageBitmap(newbitmap);
                 backgroundBitmap = oldBitmap;
                 break;
             case 2:
-                // Height is 1.5 times the width from fo.q0; a width of 1080 gives 1620.
+                // Height is 1.5 times the width from AppUtils.getScreenSize; a width of 1080 gives 1620.
                 // Color.parseColor throws IllegalArgumentException on an unparseable hex string.
-                Bitmap bitmap = Bitmap.createBitmap(fo.q0(getContext()).x, (int) (fo.q0(getContext()).x * 1.5), Bitmap.Config.ARGB_4444);
+                Bitmap bitmap = Bitmap.createBitmap(AppUtils.getScreenSize(getContext()).x, (int) (AppUtils.getScreenSize(getContext()).x * 1.5), Bitmap.Config.ARGB_4444);
                 bitmap.eraseColor(Color.parseColor(template.getColorHex()));
                 ivBackground.setImageBitmap(bitmap);
                 backgroundBitmap = bitmap;
@@ -353,14 +353,14 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                                 // type throws ClassCastException.
                                 Drawable d = (Drawable) resource;
                                 backgroundBitmap = Bitmap.createBitmap(((BitmapDrawable) d).getBitmap());
-                                fo.q0(getContext());
+                                AppUtils.getScreenSize(getContext());
                                 int height = backgroundBitmap.getHeight();
                                 if (height > imageHeight) {
                                     height = imageHeight;
                                 }
-                                int[] ints2 = fo.o0(height, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
+                                int[] ints2 = AppUtils.fitSize(height, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
                                 if (backgroundBitmap != null) {
-                                    ivBackground.setImageBitmap(fo.p0(backgroundBitmap, ints2[0], ints2[1], true));
+                                    ivBackground.setImageBitmap(AppUtils.scaleBitmap(backgroundBitmap, ints2[0], ints2[1], true));
                                 }
                                 // tabBlur is still null when this load starts from bindViews,
                                 // hence the check.
@@ -600,13 +600,13 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 }
                 break;
             case 7:
-                fo.m(stickerView, 7, colorHex);
+                AppUtils.setStickerColor(stickerView, 7, colorHex);
                 break;
             case 8:
-                fo.m(stickerView, 8, colorHex);
+                AppUtils.setStickerColor(stickerView, 8, colorHex);
                 break;
             case 9:
-                fo.m(stickerView, 9, colorHex);
+                AppUtils.setStickerColor(stickerView, 9, colorHex);
                 break;
             case 10:
                 if (item instanceof SubStickerItem) {
@@ -689,14 +689,14 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                             switch (template.getTypeRes()) {
                                 case 1:
                                     Bitmap oldBitmap = BitmapFactory.decodeResource(getResources(), template.getImageResId());
-                                    int[] ints = fo.o0(fo.q0(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
-                                    Bitmap newbitmap = fo.p0(oldBitmap, ints[0], ints[1], true);
+                                    int[] ints = AppUtils.fitSize(AppUtils.getScreenSize(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
+                                    Bitmap newbitmap = AppUtils.scaleBitmap(oldBitmap, ints[0], ints[1], true);
                                     ivBackground.setImageBitmap(newbitmap);
                                     backgroundBitmap = oldBitmap;
 
                                     break;
                                 case 2:
-                                    Bitmap bitmap = Bitmap.createBitmap(fo.q0(getContext()).x, (int) (fo.q0(getContext()).x * 1.5), Bitmap.Config.ARGB_4444);
+                                    Bitmap bitmap = Bitmap.createBitmap(AppUtils.getScreenSize(getContext()).x, (int) (AppUtils.getScreenSize(getContext()).x * 1.5), Bitmap.Config.ARGB_4444);
                                     bitmap.eraseColor(Color.parseColor(template.getColorHex()));
                                     ivBackground.setImageBitmap(bitmap);
                                     backgroundBitmap = bitmap;
@@ -875,7 +875,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                                 public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                     Drawable d = (Drawable) resource;
                                     Bitmap mBitmap = Bitmap.createBitmap(((BitmapDrawable) d).getBitmap());
-                                    int width = fo.q0(getContext()).x;
+                                    int width = AppUtils.getScreenSize(getContext()).x;
                                     // The width is matched and the aspect ratio kept. With a width
                                     // of 1080, a 1024 by 768 image gives 1080 times 768 divided by
                                     // 1024, which is 810. The multiplication comes first so

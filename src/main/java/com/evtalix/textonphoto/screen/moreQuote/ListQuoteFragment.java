@@ -17,7 +17,7 @@ import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.models.ListQuote;
 import com.evtalix.textonphoto.models.Quotes;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 import app.ui.base.BaseFragment;
 import app.ui.list.QuoteAdapter;
@@ -74,19 +74,19 @@ public class ListQuoteFragment extends BaseFragment {
                 // stay in the same order.
                 quotes.add(0, quote);
                 adapter.notifyDataSetChanged();
-                String jsonMyQuote = fo.c.getString("list my quote", "");
+                String jsonMyQuote = AppUtils.preferences.getString("list my quote", "");
                 // A missing or empty stored string starts a new ListQuote instead of parsing.
                 if (jsonMyQuote != null && !"".equals(jsonMyQuote)) {
                     ListQuote listQuote = new Gson().fromJson(jsonMyQuote, ListQuote.class);
                     listQuote.lstQuote.add(0, quote);
                     String json = new Gson().toJson(listQuote);
                     // The whole list is re-serialized and written back on every add.
-                    fo.W0(json);
+                    AppUtils.saveMyQuotes(json);
                 } else {
                     ListQuote listQuote = new ListQuote();
                     listQuote.lstQuote.add(quote);
                     String json = new Gson().toJson(listQuote);
-                    fo.W0(json);
+                    AppUtils.saveMyQuotes(json);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class ListQuoteFragment extends BaseFragment {
         quotes.clear();
         if (isMyQuoteList) {
             loAddQuote.setVisibility(View.VISIBLE);
-            String jsonMyQuote = fo.c.getString("list my quote", "");
+            String jsonMyQuote = AppUtils.preferences.getString("list my quote", "");
             if (jsonMyQuote != null && !"".equals(jsonMyQuote)) {
                 ListQuote listQuote = new Gson().fromJson(jsonMyQuote, ListQuote.class);
                 List<Quotes> myQuote = listQuote.lstQuote;
@@ -119,7 +119,7 @@ public class ListQuoteFragment extends BaseFragment {
             // Vietnamese locales read csvjson_vi.json and all others read csvjson_en.json. An
             // empty string or a null parse result leaves the list empty.
             if (current.getLanguage().equalsIgnoreCase("vi")) {
-                String json = fo.y0(getActivity(), "quotes", "csvjson_vi.json");
+                String json = AppUtils.readAsset(getActivity(), "quotes", "csvjson_vi.json");
                 if (json != null && !"".equals(json)) {
                     Type listType = new QuotesTypeToken(this).getType();
                     List<Quotes> results = new Gson().fromJson(json, listType);
@@ -128,7 +128,7 @@ public class ListQuoteFragment extends BaseFragment {
                     }
                 }
             } else{
-                String json = fo.y0(getActivity(), "quotes", "csvjson_en.json");
+                String json = AppUtils.readAsset(getActivity(), "quotes", "csvjson_en.json");
                 if (json != null && !"".equals(json)) {
                     Type listType = new QuoteListTypeToken(this).getType();
                     List<Quotes> results = new Gson().fromJson(json, listType);

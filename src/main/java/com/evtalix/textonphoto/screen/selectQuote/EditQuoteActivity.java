@@ -25,7 +25,7 @@ import com.evsalia.sdk.ads.BannerAds;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import com.google.gson.Gson;
 
 import app.ui.base.BaseActivity;
@@ -203,14 +203,14 @@ public class EditQuoteActivity extends BaseActivity {
       edtQuote.setText(initialQuote);
     }
 
-    String jsonString = fo.y0(this, "quotes", "csvjson_vi.json");
+    String jsonString = AppUtils.readAsset(this, "quotes", "csvjson_vi.json");
     // A null or empty file leaves the list at its empty initial value.
     if (jsonString != null && !"".equals(jsonString)) {
       Type rawCollectionType = new EditQuoteListType(this).getType();
       vietnameseQuotes = new Gson().fromJson(jsonString, rawCollectionType);
     }
 
-    String jsonStringEn = fo.y0(this, "quotes", "csvjson_en.json");
+    String jsonStringEn = AppUtils.readAsset(this, "quotes", "csvjson_en.json");
     if (jsonStringEn != null && !"".equals(jsonStringEn)) {
       Type rawCollectionType = new EditQuoteListTypeHolder(this).getType();
       englishQuotes = new Gson().fromJson(jsonStringEn, rawCollectionType);

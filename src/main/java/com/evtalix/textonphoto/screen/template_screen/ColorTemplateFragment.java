@@ -15,7 +15,7 @@ import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.adapter.ColorTemplateItem;
 import com.evtalix.textonphoto.models.event.TemplateSelectedAction;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.list.ListItem;
 import app.ui.base.BaseFragment;
 import app.callback.Consumer;
@@ -125,7 +125,7 @@ public class ColorTemplateFragment extends BaseFragment implements FlexibleAdapt
     rcvImage.setHasFixedSize(true);
     SmoothScrollGridLayoutManager layoutManager = new SmoothScrollGridLayoutManager(getContext(), 3);
     rcvImage.setLayoutManager(layoutManager);
-    int dpToPx = fo.Z(1.0F, getResources());
+    int dpToPx = AppUtils.dpToPx(1.0F, getResources());
     rcvImage.addItemDecoration(new GridSpacingDecoration(dpToPx, 0, dpToPx, 0));
     rcvImage.setAdapter(adapter);
   }

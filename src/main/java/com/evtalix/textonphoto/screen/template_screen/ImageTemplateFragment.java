@@ -17,7 +17,7 @@ import com.evtalix.textonphoto.adapter.ImageTemplateHeaderItem;
 import com.evtalix.textonphoto.adapter.ImageTemplateItem;
 import com.evtalix.textonphoto.models.event.TemplateSelectedAction;
 
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 import app.ui.base.BaseFragment;
 import app.ui.list.ListItem;
 import app.callback.Consumer;
@@ -157,7 +157,7 @@ public class ImageTemplateFragment extends BaseFragment implements FlexibleAdapt
       }
     });
     rcvImage.setLayoutManager(layoutManager);
-    int dpToPx = fo.Z(1.0F, getResources());
+    int dpToPx = AppUtils.dpToPx(1.0F, getResources());
     rcvImage.addItemDecoration(new GridSpacingDecoration(dpToPx, 0, dpToPx, 0));
     rcvImage.setAdapter(adapter);
   }

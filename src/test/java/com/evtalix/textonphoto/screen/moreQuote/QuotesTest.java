@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.list.QuoteAdapter;
-import d.e.b.b.g.a.fo;
+import app.util.AppUtils;
 
 /**
  * Job 7: the quote editor (random, more quotes, copy back), the library by locale, my quotes (add
@@ -149,7 +149,7 @@ public class QuotesTest {
     }
 
     private static List<String> asset(String name) {
-        String json = fo.y0(RuntimeEnvironment.getApplication(), "quotes", name);
+        String json = AppUtils.readAsset(RuntimeEnvironment.getApplication(), "quotes", name);
         return contents(Arrays.asList(new Gson().fromJson(json, Quotes[].class)));
     }
 

@@ -1,4 +1,4 @@
-package d.e.b.b.g.a;
+package app.util;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -26,16 +26,16 @@ import java.io.InputStream;
 /**
  * The app's small helpers: preferences, screen sizes, bitmaps, sticker colours and assets.
  */
-public class fo {
+public class AppUtils {
     /**
      * The default SharedPreferences, set by TextphotoAppication.
      */
-    public static SharedPreferences c;
+    public static SharedPreferences preferences;
 
     /**
      * The advertising id SetupTask stored in the ad SDK's Db row, or "" when none is stored.
      */
-    public static String h0(Context context) {
+    public static String getAdvertisingId(Context context) {
         String adId = DbUtils.getDB(context).ad_id;
         return adId == null ? "" : adId;
     }
@@ -43,7 +43,7 @@ public class fo {
     /**
      * Whether NotibarService is running in this app.
      */
-    public static boolean u0(Context context) {
+    public static boolean isNotibarServiceRunning(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (NotibarService.class.getName().equals(service.service.getClassName())) {
@@ -56,7 +56,7 @@ public class fo {
     /**
      * The status bar height in pixels, 0 when the system does not report one.
      */
-    public static int l0(Context context) {
+    public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
@@ -64,7 +64,7 @@ public class fo {
     /**
      * Sets (on) or clears the given window flag.
      */
-    public static void X0(Activity activity, int flag, boolean on) {
+    public static void setWindowFlag(Activity activity, int flag, boolean on) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         if (on) {
             params.flags |= flag;
@@ -77,14 +77,14 @@ public class fo {
     /**
      * dp to px.
      */
-    public static int Z(float dp, Resources resources) {
+    public static int dpToPx(float dp, Resources resources) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
     /**
      * The screen size in pixels.
      */
-    public static Point q0(Context context) {
+    public static Point getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new Point(metrics.widthPixels, metrics.heightPixels);
     }
@@ -93,14 +93,14 @@ public class fo {
      * Width and height with the longer side set to size, keeping the ratio: 1080 for 2000 by 1000
      * gives 1080 by 540.
      */
-    public static int[] o0(int size, int width, int height) {
+    public static int[] fitSize(int size, int width, int height) {
         if (width >= height) {
             return new int[]{size, size * height / width};
         }
         return new int[]{size * width / height, size};
     }
 
-    public static Bitmap p0(Bitmap bitmap, int width, int height, boolean filter) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height, boolean filter) {
         return Bitmap.createScaledBitmap(bitmap, width, height, filter);
     }
 
@@ -108,7 +108,7 @@ public class fo {
      * Colours the current text sticker: type 7 the text, 8 its shadow, 9 its neon glow. A null hex
      * or another kind of sticker changes nothing.
      */
-    public static void m(StickerView stickerView, int type, String colorHex) {
+    public static void setStickerColor(StickerView stickerView, int type, String colorHex) {
         Sticker sticker = stickerView.getCurrentSticker();
         if (!(sticker instanceof TextSticker) || colorHex == null) return;
         TextSticker textSticker = (TextSticker) sticker;
@@ -131,14 +131,14 @@ public class fo {
     /**
      * Stores the user's own quotes, the JSON that ListQuoteFragment reads back.
      */
-    public static void W0(String json) {
-        c.edit().putString("list my quote", json).apply();
+    public static void saveMyQuotes(String json) {
+        preferences.edit().putString("list my quote", json).apply();
     }
 
     /**
      * The asset folder/name as UTF-8 text, or "" when it cannot be read.
      */
-    public static String y0(Context context, String folder, String name) {
+    public static String readAsset(Context context, String folder, String name) {
         try (InputStream in = context.getAssets().open(folder + "/" + name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
