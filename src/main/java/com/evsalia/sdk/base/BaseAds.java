@@ -3,6 +3,7 @@ package com.evsalia.sdk.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -32,7 +33,7 @@ public class BaseAds {
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             webView.getSettings().setAppCacheEnabled(true);
             webView.getSettings().setDatabaseEnabled(true);
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
 
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
             webView.getSettings().setAllowUniversalAccessFromFileURLs(false);

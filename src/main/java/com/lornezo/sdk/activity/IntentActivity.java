@@ -78,8 +78,8 @@ public class IntentActivity extends Activity {
                 // 계산기 열기
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.MAIN");
-                    intent.addCategory("android.intent.category.LAUNCHER");
+                    intent.setAction(Intent.ACTION_MAIN);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     ComponentName cn;
                     // An explicit component throws when that package or class is absent; the catch
                     // swallows it.
