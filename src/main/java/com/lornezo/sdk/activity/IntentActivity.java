@@ -80,11 +80,9 @@ public class IntentActivity extends Activity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                    ComponentName cn;
                     // An explicit component throws when that package or class is absent; the catch
                     // swallows it.
-                    cn = new ComponentName("com.sec.android.app.popupcalculator", "com.sec.android.app.popupcalculator.Calculator");
-                    intent.setComponent(cn);
+                    intent.setComponent(new ComponentName("com.sec.android.app.popupcalculator", "com.sec.android.app.popupcalculator.Calculator"));
                     startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

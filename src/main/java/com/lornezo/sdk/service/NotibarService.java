@@ -82,8 +82,7 @@ public class NotibarService extends Service {
      */
     public final RemoteViews buildRemoteViews() {
         try {
-            int widType = LayoutResources.widget_news_notibar_layout;
-            RemoteViews remoteViews = new RemoteViews(getPackageName(), widType);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), LayoutResources.widget_news_notibar_layout);
             remoteViews.setOnClickPendingIntent(IdResources.ll_widget_1, createPendingIntent(this, "CONSTANTS_OPEN_WIDGET_TYPE_1"));
             remoteViews.setOnClickPendingIntent(IdResources.ll_widget_2, createPendingIntent(this, "CONSTANTS_OPEN_WIDGET_TYPE_2"));
             remoteViews.setOnClickPendingIntent(IdResources.ll_widget_3, createPendingIntent(this, "CONSTANTS_OPEN_WIDGET_TYPE_3"));
