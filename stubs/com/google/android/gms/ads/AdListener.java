@@ -5,20 +5,14 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /**
-     * The ad failed to load. b and onAdFailedToLoad are this one event under the two names the
-     * callers override; the stand-in AdView never fails, so neither is called here.
-     */
-    public void b(int errorCode) {
-    }
-
+    /** The ad failed to load; the stand-in AdView never fails, so this is not called here. */
     public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The ad loaded. */
-    public void e() {
+    public void onAdLoaded() {
     }
 }

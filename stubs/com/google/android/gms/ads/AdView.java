@@ -37,7 +37,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.e();
+                adListener.onAdLoaded();
             }
         });
     }

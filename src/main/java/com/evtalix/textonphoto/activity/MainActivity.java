@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity{
                 ad.setVisibility(View.VISIBLE);
                 ad.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Toast.makeText(getApplicationContext(), "onAdClosed-구글 하단광고 닫힘", Toast.LENGTH_LONG).show();
                     }
                     @Override
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity{
                         Toast.makeText(getApplicationContext(), "onAdFailedToLoad-구글 하단광고 로드 실패", Toast.LENGTH_LONG).show();
                     }
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         Toast.makeText(getApplicationContext(), "onAdLoaded-구글 하단광고 로드 완료", Toast.LENGTH_LONG).show();
                     }
                 });

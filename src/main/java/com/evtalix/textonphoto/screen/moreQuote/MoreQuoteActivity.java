@@ -117,17 +117,17 @@ public class MoreQuoteActivity extends BaseActivity {
                 mAdView.setVisibility(View.VISIBLE);
                 mAdView.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Toast.makeText(getApplicationContext(), "onAdClosed-구글 하단광고 닫힘", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onAdFailedToLoad(int i) {
                         Toast.makeText(getApplicationContext(), "onAdFailedToLoad-구글 하단광고 로드 실패", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         Toast.makeText(getApplicationContext(), "onAdLoaded-구글 하단광고 로드 완료", Toast.LENGTH_LONG).show();
                     }
                 });

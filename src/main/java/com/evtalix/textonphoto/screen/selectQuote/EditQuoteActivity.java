@@ -109,20 +109,20 @@ public class EditQuoteActivity extends BaseActivity {
         adView.setVisibility(View.VISIBLE);
         adView.setAdListener(new AdListener() {
           @Override
-          public void e() {
+          public void onAdLoaded() {
             Toast.makeText(getApplicationContext(),
                 "onAdLoaded-\uad6c\uae00 \ud558\ub2e8\uad11\uace0 \ub85c\ub4dc \uc644\ub8cc", Toast.LENGTH_LONG).show();
           }
 
           @Override
-          public void b(int errorCode) {
+          public void onAdFailedToLoad(int errorCode) {
             Toast.makeText(getApplicationContext(),
                 "onAdFailedToLoad-\uad6c\uae00 \ud558\ub2e8\uad11\uace0 \ub85c\ub4dc \uc2e4\ud328", Toast.LENGTH_LONG)
                 .show();
           }
 
           @Override
-          public void a() {
+          public void onAdClosed() {
             Toast.makeText(getApplicationContext(),
                 "onAdClosed-\uad6c\uae00 \ud558\ub2e8\uad11\uace0 \ub2eb\ud798", Toast.LENGTH_LONG).show();
           }
