@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity{
                     dialog.getWindow().setDimAmount(0.8f);
                     dialog.show();
 
-                    RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.rl_half_container);
+                    RelativeLayout layout = dialog.findViewById(R.id.rl_half_container);
                     halfAd = new HalfAds(this);
                     halfAd.setLayout(layout);
                     halfAd.setListener(new HalfAdListener() {
@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity{
                     });
                     halfAd.showHalfAd();
 
-                    Button exitBt=(Button)dialog.findViewById(R.id.exit);
+                    Button exitBt=dialog.findViewById(R.id.exit);
                     exitBt.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity{
                     });
                     exitBt.setVisibility(View.VISIBLE);
 
-                    Button cancelBt=(Button)dialog.findViewById(R.id.resume);
+                    Button cancelBt=dialog.findViewById(R.id.resume);
                     cancelBt.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -360,12 +360,12 @@ public class MainActivity extends BaseActivity{
                     dialog.getWindow().setDimAmount(0.8f);
                     dialog.show();
 
-                    AdView adView= (AdView) dialog.findViewById(R.id.adView);
+                    AdView adView= dialog.findViewById(R.id.adView);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
                     adView.setVisibility(View.VISIBLE);
 
-                    Button exitBt=(Button)dialog.findViewById(R.id.exit);
+                    Button exitBt=dialog.findViewById(R.id.exit);
                     exitBt.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity{
                     });
                     exitBt.setVisibility(View.VISIBLE);
 
-                    Button cancelBt=(Button)dialog.findViewById(R.id.resume);
+                    Button cancelBt=dialog.findViewById(R.id.resume);
                     cancelBt.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -406,14 +406,14 @@ public class MainActivity extends BaseActivity{
                 dialog.getWindow().setDimAmount(0.8f);
                 dialog.show();
 
-                AdView adView = (AdView) dialog.findViewById(R.id.adView);
+                AdView adView = dialog.findViewById(R.id.adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.setAdSize(AdSize.j);
                 adView.loadAd(adRequest);
                 adView.setVisibility(View.VISIBLE);
                 Toast.makeText(getApplicationContext(), "언어(기타) - OnKeyDown-구글광고", Toast.LENGTH_LONG).show();
 
-                Button exitBt=(Button)dialog.findViewById(R.id.exit);
+                Button exitBt=dialog.findViewById(R.id.exit);
                 exitBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity{
                 });
                 exitBt.setVisibility(View.VISIBLE);
 
-                Button cancelBt=(Button)dialog.findViewById(R.id.resume);
+                Button cancelBt=dialog.findViewById(R.id.resume);
                 cancelBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -216,7 +216,7 @@ public class EditQuoteActivity extends BaseActivity {
       englishQuotes = new Gson().fromJson(jsonStringEn, rawCollectionType);
     }
 
-    bottomContainer = (RelativeLayout) findViewById(R.id.rl_editQuote_bottomContainer);
+    bottomContainer = findViewById(R.id.rl_editQuote_bottomContainer);
     // Starts the ad cycle now; the task posts every later run itself.
     handler.post(adRefreshTask);
   }
