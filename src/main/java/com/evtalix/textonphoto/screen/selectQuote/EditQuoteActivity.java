@@ -77,8 +77,7 @@ public class EditQuoteActivity extends BaseActivity {
           AdView adView = new AdView(getApplicationContext());
           adView.setAdUnitId(getString(R.string.banner_ad_id));
           adView.setAdSize(AdSize.f);
-          AdRequest.Builder builder = new AdRequest.Builder();
-          AdRequest request = builder.build();
+          AdRequest request = new AdRequest.Builder().build();
           adView.loadAd(request);
           adView.setVisibility(View.VISIBLE);
           bottomContainer.addView(adView);
@@ -86,7 +85,7 @@ public class EditQuoteActivity extends BaseActivity {
 
         // The reset comes before the increment so the stored value never overflows int. A count
         // above MAX_VALUE minus 100 becomes 1 and is stored as 2.
-        if (hourCount > 2147483647 - 100) {
+        if (hourCount > Integer.MAX_VALUE - 100) {
           hourCount = 1;
         }
 
@@ -103,8 +102,7 @@ public class EditQuoteActivity extends BaseActivity {
         AdView adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.banner_ad_id));
         adView.setAdSize(AdSize.f);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.build();
+        AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
         adView.setVisibility(View.VISIBLE);
         adView.setAdListener(new AdListener() {
