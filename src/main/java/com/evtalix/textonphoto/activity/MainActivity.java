@@ -37,8 +37,9 @@ import com.evsalia.sdk.ads.InterstitialAds;
 import com.evsalia.sdk.callback.HalfAdListener;
 import com.lornezo.sdk.service.NotibarService;
 
-import d.e.b.b.a.m;
-import d.e.b.b.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import d.e.b.b.g.a.dk2;
 import d.e.b.b.g.a.fk2;
 import app.util.AppUtils;
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity{
         }
 
         // Initialize the mobile ads SDK
-        c_2 initListener = new c_2() {};
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {};
         dk2 settingManager = dk2.c();
         // The c flag, read and set under this lock, makes the setup below run once per process.
         synchronized (settingManager.a) {
@@ -133,11 +134,11 @@ public class MainActivity extends BaseActivity{
                     settingManager.b_4.initialize();
                     yi2 adsService = settingManager.b_4;
                     gk2 initCallback = new gk2(settingManager, this);
-                    adsService.R6(null, new d.e.b.b.e.b_2<>(initCallback));
+                    adsService.R6(null, new ObjectWrapper<>(initCallback));
                     // -1 marks a field as unset. The configuration is sent only when at least one
                     // field was set.
                     if (settingManager.e.a != -1 || settingManager.e.b != -1) {
-                        m configuration = settingManager.e;
+                        RequestConfiguration configuration = settingManager.e;
                         try {
                             settingManager.b_4.q3(new zk2(configuration));
                         } catch (RemoteException e) {

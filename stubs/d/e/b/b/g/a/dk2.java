@@ -4,8 +4,8 @@ package d.e.b.b.g.a;
 
 import android.content.Context;
 
-import d.e.b.b.a.m;
-import d.e.b.b.a.u.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class dk2 {
     private static dk2 instance;
@@ -16,7 +16,7 @@ public class dk2 {
     public yi2 b_4;
     /** Whether the set-up has run in this process. */
     public boolean c;
-    public m e = new m();
+    public RequestConfiguration e = new RequestConfiguration();
     /** The set-up's status, once MainActivity reports it. */
     public ik2 f;
 
@@ -40,9 +40,9 @@ public class dk2 {
 
     /** The set-up listener as handed to the service. */
     public class a_2 {
-        public final c_2 a;
+        public final OnInitializationCompleteListener a;
 
-        public a_2(c_2 a, Object unused) {
+        public a_2(OnInitializationCompleteListener a, Object unused) {
             this.a = a;
         }
     }

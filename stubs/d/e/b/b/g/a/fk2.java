@@ -2,13 +2,13 @@
 // set-up listener that the set-up is complete.
 package d.e.b.b.g.a;
 
-import d.e.b.b.a.u.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class fk2 implements Runnable {
     private final dk2 manager;
-    private final c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public fk2(dk2 manager, c_2 listener) {
+    public fk2(dk2 manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

@@ -5,7 +5,7 @@ package d.e.b.b.g.a;
 
 import android.os.RemoteException;
 
-import d.e.b.b.e.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class yi2 {
 
@@ -18,7 +18,7 @@ public class yi2 {
     public void initialize() throws RemoteException {
     }
 
-    public void R6(String unused, b_2<?> callback) throws RemoteException {
+    public void R6(String unused, ObjectWrapper<?> callback) throws RemoteException {
     }
 
     public void q3(zk2 configuration) throws RemoteException {

@@ -2,12 +2,12 @@
 // sent to the service.
 package d.e.b.b.g.a;
 
-import d.e.b.b.a.m;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class zk2 {
-    public final m a;
+    public final RequestConfiguration a;
 
-    public zk2(m a) {
+    public zk2(RequestConfiguration a) {
         this.a = a;
     }
 }
