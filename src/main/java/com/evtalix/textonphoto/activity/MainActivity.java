@@ -40,7 +40,7 @@ import com.lornezo.sdk.service.NotibarService;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import d.e.b.b.g.a.dk2;
+import d.e.b.b.g.a.MobileAdsSettingManager;
 import d.e.b.b.g.a.fk2;
 import app.util.AppUtils;
 import d.e.b.b.g.a.gk2;
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity{
 
         // Initialize the mobile ads SDK
         OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {};
-        dk2 settingManager = dk2.c();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.c();
         // The c flag, read and set under this lock, makes the setup below run once per process.
         synchronized (settingManager.a) {
             if (!settingManager.c) {

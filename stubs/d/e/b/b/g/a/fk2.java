@@ -5,10 +5,10 @@ package d.e.b.b.g.a;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class fk2 implements Runnable {
-    private final dk2 manager;
+    private final MobileAdsSettingManager manager;
     private final OnInitializationCompleteListener listener;
 
-    public fk2(dk2 manager, OnInitializationCompleteListener listener) {
+    public fk2(MobileAdsSettingManager manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

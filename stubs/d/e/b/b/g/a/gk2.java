@@ -5,10 +5,10 @@ package d.e.b.b.g.a;
 import android.content.Context;
 
 public class gk2 {
-    public final dk2 a;
+    public final MobileAdsSettingManager a;
     public final Context b;
 
-    public gk2(dk2 a, Context b) {
+    public gk2(MobileAdsSettingManager a, Context b) {
         this.a = a;
         this.b = b;
     }

@@ -3,9 +3,9 @@
 package d.e.b.b.g.a;
 
 public class ik2 {
-    public final dk2 a;
+    public final MobileAdsSettingManager a;
 
-    public ik2(dk2 a) {
+    public ik2(MobileAdsSettingManager a) {
         this.a = a;
     }
 }

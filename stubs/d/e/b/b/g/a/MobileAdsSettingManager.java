@@ -7,8 +7,8 @@ import android.content.Context;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class dk2 {
-    private static dk2 instance;
+public class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
 
     /** The lock for c. */
     public final Object a = new Object();
@@ -20,9 +20,9 @@ public class dk2 {
     /** The set-up's status, once MainActivity reports it. */
     public ik2 f;
 
-    public static synchronized dk2 c() {
+    public static synchronized MobileAdsSettingManager c() {
         if (instance == null) {
-            instance = new dk2();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
