@@ -121,18 +121,18 @@ public class MainActivity extends BaseActivity{
         synchronized (settingManager.a) {
             if (!settingManager.c) {
                 try {
-                    if (na.b_4 == null) {
-                        na.b_4 = new na();
+                    if (na.instance == null) {
+                        na.instance = new na();
                     }
-                    na.b_4.b(this, null);
+                    na.instance.b(this, null);
                     settingManager.b(this);
                     // c is set before the remote calls, so a RemoteException caught below still
                     // leaves it true and the setup is never retried.
                     settingManager.c = true;
-                    settingManager.b_4.g4(settingManager.new a_2(initListener, null));
-                    settingManager.b_4.p4(new sa());
-                    settingManager.b_4.initialize();
-                    yi2 adsService = settingManager.b_4;
+                    settingManager.adsService.g4(settingManager.new ListenerWrapper(initListener, null));
+                    settingManager.adsService.p4(new sa());
+                    settingManager.adsService.initialize();
+                    yi2 adsService = settingManager.adsService;
                     gk2 initCallback = new gk2(settingManager, this);
                     adsService.R6(null, new ObjectWrapper<>(initCallback));
                     // -1 marks a field as unset. The configuration is sent only when at least one
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity{
                     if (settingManager.e.a != -1 || settingManager.e.b != -1) {
                         RequestConfiguration configuration = settingManager.e;
                         try {
-                            settingManager.b_4.q3(new zk2(configuration));
+                            settingManager.adsService.q3(new zk2(configuration));
                         } catch (RemoteException e) {
                             u.k1("Unable to set request configuration parcel.", e);
                         }

@@ -13,7 +13,7 @@ public class MobileAdsSettingManager {
     /** The lock for c. */
     public final Object a = new Object();
     /** The ads service, made by b. */
-    public yi2 b_4;
+    public yi2 adsService;
     /** Whether the set-up has run in this process. */
     public boolean c;
     public RequestConfiguration e = new RequestConfiguration();
@@ -28,8 +28,8 @@ public class MobileAdsSettingManager {
     }
 
     public void b(Context context) {
-        if (b_4 == null) {
-            b_4 = new yi2();
+        if (adsService == null) {
+            adsService = new yi2();
         }
     }
 
@@ -39,10 +39,10 @@ public class MobileAdsSettingManager {
     }
 
     /** The set-up listener as handed to the service. */
-    public class a_2 {
+    public class ListenerWrapper {
         public final OnInitializationCompleteListener a;
 
-        public a_2(OnInitializationCompleteListener a, Object unused) {
+        public ListenerWrapper(OnInitializationCompleteListener a, Object unused) {
             this.a = a;
         }
     }

@@ -5,7 +5,7 @@ package d.e.b.b.g.a;
 import android.content.Context;
 
 public class na {
-    public static na b_4;
+    public static na instance;
 
     public void b(Context context, String unused) {
     }

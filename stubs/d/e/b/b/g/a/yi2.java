@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class yi2 {
 
-    public void g4(MobileAdsSettingManager.a_2 listener) throws RemoteException {
+    public void g4(MobileAdsSettingManager.ListenerWrapper listener) throws RemoteException {
     }
 
     public void p4(sa adapters) throws RemoteException {
