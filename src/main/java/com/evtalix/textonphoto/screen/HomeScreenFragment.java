@@ -95,8 +95,8 @@ public class HomeScreenFragment extends BaseFragment {
                     AdView adView = new AdView(getActivity().getApplicationContext());
                     adView.setAdUnitId(getString(R.string.banner_ad_id));
                     adView.setAdSize(com.google.android.gms.ads.AdSize.j);
-                    AdRequest adRequest2 = new AdRequest.Builder().build();
-                    adView.loadAd(adRequest2);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    adView.loadAd(adRequest);
                     adView.setVisibility(View.VISIBLE);
                     bannerContainer.addView(adView);
                 }
@@ -114,8 +114,8 @@ public class HomeScreenFragment extends BaseFragment {
                 AdView adView = new AdView(getActivity().getApplicationContext());
                 adView.setAdUnitId(getString(R.string.banner_ad_id));
                 adView.setAdSize(com.google.android.gms.ads.AdSize.j);
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                adView.loadAd(adRequest2);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
                 adView.setVisibility(View.VISIBLE);
                 bannerContainer.addView(adView);
             }

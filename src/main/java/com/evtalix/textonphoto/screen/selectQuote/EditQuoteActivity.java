@@ -65,9 +65,9 @@ public class EditQuoteActivity extends BaseActivity {
         // The counter starts at 1 when unset. An odd count uses AdView and stores 2. The next run
         // sees an even count, uses BannerAds and stores 3, so Korean locales switch banner type on
         // every run.
-        int hourCount = prefs.getInt("pref_inter_count", 1);
+        int interAdCounter = prefs.getInt("pref_inter_count", 1);
         // Alternate between the two ad networks on each run
-        if (hourCount % 2 == 0) {
+        if (interAdCounter % 2 == 0) {
           bottomContainer.removeAllViews();
           BannerAds nBanner = new BannerAds(EditQuoteActivity.this);
           nBanner.setLayout(bottomContainer);
@@ -85,16 +85,16 @@ public class EditQuoteActivity extends BaseActivity {
 
         // The reset comes before the increment so the stored value never overflows int. A count
         // above MAX_VALUE minus 100 becomes 1 and is stored as 2.
-        if (hourCount > Integer.MAX_VALUE - 100) {
-          hourCount = 1;
+        if (interAdCounter > Integer.MAX_VALUE - 100) {
+          interAdCounter = 1;
         }
 
         prefs.edit()
-            .putInt("pref_inter_count", ++hourCount)
+            .putInt("pref_inter_count", ++interAdCounter)
             .apply();
         // Both keys hold the same incremented value.
         prefs.edit()
-            .putInt("pref_main_inter_count", hourCount)
+            .putInt("pref_main_inter_count", interAdCounter)
             .apply();
       } else {
         // Other languages always get AdView, with a toast on load, failure and close.
