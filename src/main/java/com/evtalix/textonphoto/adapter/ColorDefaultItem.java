@@ -32,8 +32,8 @@ public class ColorDefaultItem extends ListItem {
      */
     public int sizeDivisor;
 
-    public ColorDefaultItem(String str) {
-        super(str);
+    public ColorDefaultItem(String id) {
+        super(id);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class ColorTemplateItem extends ListItem {
      */
     public int sizeDivisor;
 
-    public ColorTemplateItem(String str) {
-        super(str);
+    public ColorTemplateItem(String id) {
+        super(id);
     }
 
     @Override

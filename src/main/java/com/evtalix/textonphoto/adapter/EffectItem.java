@@ -35,8 +35,8 @@ public class EffectItem extends ListItem {
     public Bitmap bitmap;
     public String title2;
 
-    public EffectItem(String str) {
-        super(str);
+    public EffectItem(String id) {
+        super(id);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
     public boolean expanded;
     public String title3;
 
-    public EffectParentItem(String str) {
-        super(str);
+    public EffectParentItem(String id) {
+        super(id);
         mDraggable = true;
         mSelectable = false;
         this.expanded = expanded;
@@ -64,7 +64,7 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
         // pixels. An x of 1080 gives 216 × 216.
         Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
         viewHolder.ivImage.setImageBitmap(createBitmap);
-        // title3 is shown, not the title passed to the constructor.
+        // title3 is shown, not the id passed to the constructor.
         viewHolder.tvTitle.setText(title3);
     }
 

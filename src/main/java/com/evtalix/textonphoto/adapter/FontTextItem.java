@@ -32,8 +32,8 @@ public class FontTextItem extends ListItem {
      */
     public int sizeDivisor;
 
-    public FontTextItem(String str) {
-        super(str);
+    public FontTextItem(String id) {
+        super(id);
     }
 
     @Override

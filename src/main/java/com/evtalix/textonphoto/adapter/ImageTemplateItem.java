@@ -31,8 +31,8 @@ public class ImageTemplateItem extends ListItem {
     public int imageRes;
     public boolean selected;
 
-    public ImageTemplateItem(String str) {
-        super(str);
+    public ImageTemplateItem(String id) {
+        super(id);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class OptionTabsHomeItem extends ListItem {
     public int tintColor;
     public int iconRes;
 
-    public OptionTabsHomeItem(String str) {
-        super(str);
+    public OptionTabsHomeItem(String id) {
+        super(id);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class OptionTabsItem extends ListItem {
     public String name;
     public int iconRes;
 
-    public OptionTabsItem(String title) {
-        super(title);
+    public OptionTabsItem(String id) {
+        super(id);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class SubStickerItem extends ListItem {
     public StickerItem currentSticker;
     public int spanCount;
 
-    public SubStickerItem(String title) {
-        super(title);
+    public SubStickerItem(String id) {
+        super(id);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class TextFontItem extends ListItem {
     public FontTextNew fontItem;
     public OnItemClickListener itemClickListener;
 
-    public TextFontItem(String title) {
-        super(title);
+    public TextFontItem(String id) {
+        super(id);
     }
 
     @Override
