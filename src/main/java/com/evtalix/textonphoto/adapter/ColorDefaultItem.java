@@ -37,12 +37,12 @@ public class ColorDefaultItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / (sizeDivisor + 1)) pixels. An x of 1080 with sizeDivisor 2 gives 360
         // × 360. Any non-positive size makes createBitmap throw.
@@ -75,8 +75,8 @@ public class ColorDefaultItem extends ListItem {
         @BindView(R.id.tv_default)
         public TextView tvDefault;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }

@@ -36,12 +36,12 @@ public class ColorTemplateItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / sizeDivisor) pixels. An x of 1080 with sizeDivisor 4 gives 270 ×
         // 270.
@@ -64,8 +64,8 @@ public class ColorTemplateItem extends ListItem {
         @BindView(R.id.iv_selected)
         public ImageView ivSelected;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }

@@ -40,12 +40,12 @@ public class EffectItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
         GpuCurveFilter gpuCurveFilter = new GpuCurveFilter(viewHolder.itemView.getContext());
         // With a null bitmap nothing is bound, including the title.
@@ -82,8 +82,8 @@ public class EffectItem extends ListItem {
         @BindView(R.id.tv_title)
         public TextView tvTitle;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }

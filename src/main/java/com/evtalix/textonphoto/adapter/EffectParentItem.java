@@ -53,12 +53,12 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The bitmap is never drawn into, so ivImage holds an all-transparent square of (x / 5)
         // pixels. An x of 1080 gives 216 × 216.
@@ -84,8 +84,8 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
         @BindView(R.id.tv_title)
         public TextView tvTitle;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }

@@ -37,12 +37,12 @@ public class FontTextItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // getImage() is loaded as an int resource. override with one value sets both width and
         // height: an x of 1080 with sizeDivisor 4 gives 270.
@@ -62,8 +62,8 @@ public class FontTextItem extends ListItem {
         @BindView(R.id.tv_new)
         public TextView tvNew;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }

@@ -36,17 +36,17 @@ public class ImageTemplateItem extends ListItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     // Delegates to the typed overload below.
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
-        bindViewHolder(effectAdapter, (ViewHolder) holder, i, list);
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+        bindViewHolder(adapter, (ViewHolder) holder, position, payloads);
     }
 
-    public void bindViewHolder(FlexibleAdapter<IFlexible> effectAdapter, ViewHolder viewHolder, int i, List<Object> list) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ViewHolder viewHolder, int position, List<Object> payloads) {
         // Square of (x / 3) pixels, cropped to fill: an x of 1080 gives 360 × 360, so about three
         // fit across.
         Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
@@ -65,8 +65,8 @@ public class ImageTemplateItem extends ListItem {
         @BindView(R.id.iv_selected)
         public ImageView ivSelected;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }
