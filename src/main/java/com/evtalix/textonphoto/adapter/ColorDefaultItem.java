@@ -46,11 +46,11 @@ public class ColorDefaultItem extends ListItem {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / (sizeDivisor + 1)) pixels. An x of 1080 with sizeDivisor 2 gives 360
         // × 360. Any non-positive size makes createBitmap throw.
-        Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
+        Bitmap tile = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / (sizeDivisor + 1), Bitmap.Config.ARGB_4444);
         // colorHex must be a string Color.parseColor accepts; an unknown format throws
         // IllegalArgumentException.
-        createBitmap.eraseColor(Color.parseColor(colorHex));
-        viewHolder.ivImage.setImageBitmap(createBitmap);
+        tile.eraseColor(Color.parseColor(colorHex));
+        viewHolder.ivImage.setImageBitmap(tile);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden mark takes no space.
         viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
         // "#00FFFFFF" has alpha 00, so the tile is fully transparent and only tvDefault identifies

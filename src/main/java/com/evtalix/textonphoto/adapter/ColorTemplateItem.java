@@ -45,10 +45,10 @@ public class ColorTemplateItem extends ListItem {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Square tile of (x / sizeDivisor) pixels. An x of 1080 with sizeDivisor 4 gives 270 ×
         // 270.
-        Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
+        Bitmap tile = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor, Bitmap.Config.ARGB_4444);
         // colorHex must be parseable by Color.parseColor.
-        createBitmap.eraseColor(Color.parseColor(colorHex));
-        viewHolder.ivImage.setImageBitmap(createBitmap);
+        tile.eraseColor(Color.parseColor(colorHex));
+        viewHolder.ivImage.setImageBitmap(tile);
         // 0 shows the selection mark and 8 (GONE) removes it.
         viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
     }

@@ -52,13 +52,13 @@ public class EffectItem extends ListItem {
         if (bitmap != null) {
             // Square of (x / 5) pixels: an x of 1080 gives 216 × 216. Passing false skips bilinear
             // filtering.
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, false);
-            Bitmap shown = createScaledBitmap;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, false);
+            Bitmap shown = scaled;
             if (assetPath != null) {
                 try {
                     // assetPath is opened from the app's assets. A missing file raises IOException
                     // here.
-                    gpuCurveFilter.applyCurves(createScaledBitmap, viewHolder.itemView.getContext().getAssets().open(assetPath));
+                    gpuCurveFilter.applyCurves(scaled, viewHolder.itemView.getContext().getAssets().open(assetPath));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

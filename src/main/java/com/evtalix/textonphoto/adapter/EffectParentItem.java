@@ -62,8 +62,8 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
         ViewHolder viewHolder = (ViewHolder) holder;
         // The bitmap is never drawn into, so ivImage holds an all-transparent square of (x / 5)
         // pixels. An x of 1080 gives 216 × 216.
-        Bitmap createBitmap = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
-        viewHolder.ivImage.setImageBitmap(createBitmap);
+        Bitmap blank = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
+        viewHolder.ivImage.setImageBitmap(blank);
         // title3 is shown, not the id passed to the constructor.
         viewHolder.tvTitle.setText(title3);
     }

@@ -96,13 +96,13 @@ public class PreviewFragment extends BaseFragment {
 
         @Override protected Boolean doInBackground(Void... voids) {
           boolean result = true;
-          WallpaperManager instance = WallpaperManager.getInstance(getActivity());
+          WallpaperManager wallpaperManager = WallpaperManager.getInstance(getActivity());
           // decodeFile returns null for a missing or unreadable file. Both that and an IOException
           // from setBitmap give false.
           Bitmap bitmap = BitmapFactory.decodeFile(bitmapPath);
           if (bitmap != null) {
             try {
-              instance.setBitmap(bitmap);
+              wallpaperManager.setBitmap(bitmap);
             } catch (IOException e) {
               result = false;
             }

@@ -125,8 +125,8 @@ public class ColorTemplateFragment extends BaseFragment implements FlexibleAdapt
     rcvImage.setHasFixedSize(true);
     SmoothScrollGridLayoutManager layoutManager = new SmoothScrollGridLayoutManager(getContext(), 3);
     rcvImage.setLayoutManager(layoutManager);
-    int dpToPx = AppUtils.dpToPx(1.0F, getResources());
-    rcvImage.addItemDecoration(new GridSpacingDecoration(dpToPx, 0, dpToPx, 0));
+    int spacing = AppUtils.dpToPx(1.0F, getResources());
+    rcvImage.addItemDecoration(new GridSpacingDecoration(spacing, 0, spacing, 0));
     rcvImage.setAdapter(adapter);
   }
 

@@ -157,8 +157,8 @@ public class ImageTemplateFragment extends BaseFragment implements FlexibleAdapt
       }
     });
     rcvImage.setLayoutManager(layoutManager);
-    int dpToPx = AppUtils.dpToPx(1.0F, getResources());
-    rcvImage.addItemDecoration(new GridSpacingDecoration(dpToPx, 0, dpToPx, 0));
+    int spacing = AppUtils.dpToPx(1.0F, getResources());
+    rcvImage.addItemDecoration(new GridSpacingDecoration(spacing, 0, spacing, 0));
     rcvImage.setAdapter(adapter);
   }
 
