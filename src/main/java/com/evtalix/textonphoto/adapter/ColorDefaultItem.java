@@ -51,14 +51,14 @@ public class ColorDefaultItem extends ListItem {
         // IllegalArgumentException.
         tile.eraseColor(Color.parseColor(colorHex));
         viewHolder.ivImage.setImageBitmap(tile);
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden mark takes no space.
-        viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
+        // GONE, not INVISIBLE, so a hidden mark takes no space.
+        viewHolder.ivSelected.setVisibility(selected ? View.VISIBLE : View.GONE);
         // "#00FFFFFF" has alpha 00, so the tile is fully transparent and only tvDefault identifies
         // the entry. A null colorHex fails earlier, in parseColor.
         if (colorHex.equals("#00FFFFFF")) {
-            viewHolder.tvDefault.setVisibility(0);
+            viewHolder.tvDefault.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.tvDefault.setVisibility(8);
+            viewHolder.tvDefault.setVisibility(View.GONE);
         }
     }
 

@@ -49,8 +49,8 @@ public class ColorTemplateItem extends ListItem {
         // colorHex must be parseable by Color.parseColor.
         tile.eraseColor(Color.parseColor(colorHex));
         viewHolder.ivImage.setImageBitmap(tile);
-        // 0 shows the selection mark and 8 (GONE) removes it.
-        viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
+        // VISIBLE shows the selection mark and GONE removes it.
+        viewHolder.ivSelected.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override

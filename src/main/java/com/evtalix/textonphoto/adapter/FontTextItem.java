@@ -47,8 +47,8 @@ public class FontTextItem extends ListItem {
         // getImage() is loaded as an int resource. override with one value sets both width and
         // height: an x of 1080 with sizeDivisor 4 gives 270.
         Glide.with(viewHolder.ivSticker).load(Integer.valueOf(font.getImage())).apply(new RequestOptions().override(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / sizeDivisor)).into(viewHolder.ivSticker);
-        // 0 shows the badge and 8 (GONE) removes it for fonts that are not new.
-        viewHolder.tvNew.setVisibility(font.isNew() ? 0 : 8);
+        // VISIBLE shows the badge and GONE removes it for fonts that are not new.
+        viewHolder.tvNew.setVisibility(font.isNew() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class ImageTemplateItem extends ListItem {
         // Square of (x / 3) pixels, cropped to fill: an x of 1080 gives 360 × 360, so about three
         // fit across.
         Glide.with(viewHolder.ivImage).load(Integer.valueOf(imageRes)).apply(new RequestOptions().override(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 3).centerCrop()).into(viewHolder.ivImage);
-        // 0 shows the selection mark and 8 (GONE) removes it.
-        viewHolder.ivSelected.setVisibility(selected ? 0 : 8);
+        // VISIBLE shows the selection mark and GONE removes it.
+        viewHolder.ivSelected.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override
