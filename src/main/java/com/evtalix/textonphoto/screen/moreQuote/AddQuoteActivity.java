@@ -156,7 +156,7 @@ public class AddQuoteActivity extends BaseActivity {
         ButterKnife.bind(this);
         tvTitle.setText(getString(R.string.add_quote));
         // adContainer must be assigned before the first post, because run() uses it.
-        adContainer = (RelativeLayout) findViewById(R.id.rl_addQuote_bottomContainer);
+        adContainer = findViewById(R.id.rl_addQuote_bottomContainer);
         handler.post(adRunnable);
     }
 

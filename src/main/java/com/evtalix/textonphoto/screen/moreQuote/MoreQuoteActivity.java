@@ -56,7 +56,7 @@ public class MoreQuoteActivity extends BaseActivity {
         // Called after the adapter is set, so the tabs take their titles from it.
         tabs.setupWithViewPager(viewPager);
         // adContainer must be assigned before the first post, because run() uses it.
-        adContainer = (RelativeLayout) findViewById(R.id.rl_moreQuote_bottomContainer);
+        adContainer = findViewById(R.id.rl_moreQuote_bottomContainer);
         handler.post(adRunnable);
     }
 
