@@ -136,8 +136,7 @@ public class CreateFromTemplateFragment extends BaseFragment implements Consumer
 
   @Override
   public void accept(Object event) {
-    TemplateSelectedAction templateSelectedAction = (TemplateSelectedAction) event;
-    this.selectedAction = templateSelectedAction;
+    this.selectedAction = (TemplateSelectedAction) event;
     if (waitingForResult) {
       if (listener != null) {
         listener.onTemplateSelected(selectedAction);
