@@ -103,10 +103,10 @@ public class TextFontItem extends ListItem {
                 mHolder.rcvTextEffect.setLayoutManager(gridLayoutManager);
                 for (int i = 0; i < TextAssetCatalog.alignIcons.length; i++) {
                     OptionTabsItem item = new OptionTabsItem(String.valueOf(i));
-                    item.iconRes = (TextAssetCatalog.alignIcons[i]);
+                    item.iconRes = TextAssetCatalog.alignIcons[i];
                     // alignTitles is read with the same index, so it needs at least as many
                     // entries as alignIcons.
-                    item.name = (TextAssetCatalog.alignTitles[i]);
+                    item.name = TextAssetCatalog.alignTitles[i];
                     mHolder.items.add(item);
                 }
                 mHolder.adapter.updateDataSet(mHolder.items);
@@ -117,7 +117,7 @@ public class TextFontItem extends ListItem {
                     FontTextItem item = new FontTextItem(String.valueOf(i));
                     // The cast requires every entry returned by getFonts() to be a FontText.
                     item.font = (FontText) TextAssetCatalog.getFonts().get(i);
-                    item.sizeDivisor = (5);
+                    item.sizeDivisor = 5;
                     mHolder.items.add(item);
                 }
                 mHolder.adapter.updateDataSet(mHolder.items);
