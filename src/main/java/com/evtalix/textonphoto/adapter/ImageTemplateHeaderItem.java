@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.widget.TextViewBold;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 import app.ui.list.ListItem;
 
@@ -78,10 +79,10 @@ public class ImageTemplateHeaderItem extends ListItem implements IHeader, eu.dav
         viewHolder.onClick(view);
         if (expanded) {
             // Goes from -90 to 0, the angle bindViewHolder shows when expanded.
-            d.d.b.a.e_2.a(viewHolder.ivArrow).a(300L).c(-90.0f, 0.0f).d();
+            ViewAnimator.animate(viewHolder.ivArrow).duration(300L).rotation(-90.0f, 0.0f).start();
         } else {
             // Goes from 0 to -90, the angle bindViewHolder shows when collapsed.
-            d.d.b.a.e_2.a(viewHolder.ivArrow).a(300L).c(0.0f, -90.0f).d();
+            ViewAnimator.animate(viewHolder.ivArrow).duration(300L).rotation(0.0f, -90.0f).start();
         }
     }
 

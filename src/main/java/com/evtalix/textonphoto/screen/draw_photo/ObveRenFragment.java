@@ -40,6 +40,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.github.florent37.viewanimator.AnimationBuilder;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.adapter.ColorDefaultItem;
 import com.evtalix.textonphoto.adapter.ColorTemplateItem;
@@ -783,16 +786,16 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
             return null;
         };
 
-        d.d.b.a.a_2 animationBuilder = d.d.b.a.e_2.a(showView);
+        AnimationBuilder animationBuilder = ViewAnimator.animate(showView);
         // The slide distance is the view's current height; a view that was never laid out moves
         // zero pixels.
-        animationBuilder.b("translationY", 0f, showView.getHeight());
+        animationBuilder.property("translationY", 0f, showView.getHeight());
         AccelerateInterpolator interpolator = new AccelerateInterpolator();
-        d.d.b.a.e_2 animator = animationBuilder.a;
-        animator.d = interpolator;
-        animator.b = 300L;
+        ViewAnimator animator = animationBuilder.viewAnimator;
+        animator.interpolator = interpolator;
+        animator.duration = 300L;
         // The next tab starts sliding in before the old one is set to GONE.
-        d.d.b.a.c_2 onEnd = () -> {
+        AnimationListener.Stop onEnd = () -> {
             try {
                 start.call();
                 showView.setVisibility(View.GONE);
@@ -800,21 +803,21 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 e.printStackTrace();
             }
         };
-        animationBuilder.a.j = onEnd;
-        animationBuilder.d();
+        animationBuilder.viewAnimator.stopListener = onEnd;
+        animationBuilder.start();
     }
 
     public void slideInView(View targetView) {
         // The view must be visible before it can animate. It starts one view-height below its
         // place and ends at zero.
         targetView.setVisibility(View.VISIBLE);
-        d.d.b.a.a_2 animationBuilder = d.d.b.a.e_2.a(targetView);
-        animationBuilder.b("translationY", targetView.getHeight(), 0f);
+        AnimationBuilder animationBuilder = ViewAnimator.animate(targetView);
+        animationBuilder.property("translationY", targetView.getHeight(), 0f);
         AccelerateInterpolator interpolator = new AccelerateInterpolator();
-        d.d.b.a.e_2 animator = animationBuilder.a;
-        animator.d = interpolator;
-        animator.b = 300L;
-        animationBuilder.d();
+        ViewAnimator animator = animationBuilder.viewAnimator;
+        animator.interpolator = interpolator;
+        animator.duration = 300L;
+        animationBuilder.start();
     }
 
 

@@ -1,6 +1,7 @@
-// Stand-in for the minified view-animation builder (d.d.b.a), which no registry here serves: one
-// animation of a view, run through android.animation. a(view) starts building it.
-package d.d.b.a;
+// Stand-in for the view-animation library ViewAnimator (com.github.florent37.viewanimator), which
+// no registry here serves: one animation of a view, run through android.animation. animate(view)
+// starts building it.
+package com.github.florent37.viewanimator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -11,32 +12,32 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 {
+public class ViewAnimator {
     /** The duration in milliseconds. */
-    public long b;
+    public long duration;
     /** The interpolator, or the platform's default when null. */
-    public TimeInterpolator d;
+    public TimeInterpolator interpolator;
     /** Called when the animation ends. */
-    public c_2 j;
+    public AnimationListener.Stop stopListener;
 
     final List<Animator> animators = new ArrayList<>();
 
-    public static a_2 a(View view) {
-        return new a_2(new e_2(), view);
+    public static AnimationBuilder animate(View view) {
+        return new AnimationBuilder(new ViewAnimator(), view);
     }
 
     void start() {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animators);
-        set.setDuration(b);
-        if (d != null) {
-            set.setInterpolator(d);
+        set.setDuration(duration);
+        if (interpolator != null) {
+            set.setInterpolator(interpolator);
         }
-        if (j != null) {
+        if (stopListener != null) {
             set.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    j.onEnd();
+                    stopListener.onStop();
                 }
             });
         }
