@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.evtalix.textonphoto.R;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
-import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment$SaveListener;
+import com.evtalix.textonphoto.screen.draw_photo.SaveListener;
 
 import app.util.AppUtils;
 
@@ -59,7 +59,7 @@ public class DialogSave extends Dialog {
                 break;
             case R.id.btn_ok:
                 // save the background image at the selected size through the draw-photo screen
-                ObveRenFragment fragment = ((ObveRenFragment$SaveListener) callback).this$0;
+                ObveRenFragment fragment = ((SaveListener) callback).fragment;
                 fragment.saveSize = selectedSize;
                 // The background size is read at the moment of saving. A view that has not been
                 // laid out reports 0.
@@ -129,8 +129,7 @@ public class DialogSave extends Dialog {
     }
 
     /**
-     * Declares no methods. onclick casts it to ObveRenFragment$SaveListener to reach the
-     * fragment.
+     * Declares no methods. onclick casts it to SaveListener to reach the fragment.
      */
     public interface SaveCallback {
     }

@@ -444,7 +444,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 }
                 stickerView.setHandlingSticker(null);
                 stickerView.invalidate();
-                DialogSave.SaveCallback callback = new ObveRenFragment$SaveListener(this);
+                DialogSave.SaveCallback callback = new SaveListener(this);
                 FragmentActivity activity = getActivity();
                 DialogSave.SaveCallback saveCallback = callback;
                 DialogSave t = new DialogSave(activity);
