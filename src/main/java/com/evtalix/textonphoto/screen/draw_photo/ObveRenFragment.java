@@ -103,19 +103,19 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
     @BindView(R.id.tv_home)
     public TextViewBold tvHome;
 
-    public HomeOptionsTab tabBackground18;
+    public HomeOptionsTab tabBackground;
     public ResourceOptionsTab tabMain;
     public ResourceOptionsTab tabTextOptions;
-    public ResourceOptionsTab tabColorOptions;
+    public ResourceOptionsTab tabDecorate;
     public ResourceOptionsTab tabTextAlign;
     public ColorOptionsTab tabTextColor;
     public ColorOptionsTab tabTextShadow;
     public ColorOptionsTab tabTextStroke;
     public ColorOptionsTab tabSubStickerColor;
     public FontOptionsTab tabFont;
-    public EffectOptionsTab tabBlur;
+    public EffectOptionsTab tabEffect;
     public NewFontOptionsTab tabSticker;
-    public StickerOptionTab tabSubTab10, tabSubTab11, tabSubTab12, tabSticker13;
+    public StickerOptionTab tabClassicStickers, tabOrnamentStickers, tabTypographyStickers, tabBackgroundStickers;
 
     public int currentTab;
 
@@ -170,7 +170,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
 
     /**
      * Order matters here. The sticker view is set up before the first text sticker is added. The
-     * background is loaded before tabBlur exists, so for types 1 and 2 tabBlur receives a bitmap
+     * background is loaded before tabEffect exists, so for types 1 and 2 tabEffect receives a bitmap
      * right away. The last constructor argument of each tab is its type id, which showTab and
      * switchTabView use.
      */
@@ -194,9 +194,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
         tabTextOptions = new ResourceOptionsTab(getContext(), this, true, 2);
         loOptionTabs.addView(tabTextOptions);
         tabTextOptions.setVisibility(View.GONE);
-        tabColorOptions = new ResourceOptionsTab(getContext(), this, true, 3);
-        loOptionTabs.addView(tabColorOptions);
-        tabColorOptions.setVisibility(View.GONE);
+        tabDecorate = new ResourceOptionsTab(getContext(), this, true, 3);
+        loOptionTabs.addView(tabDecorate);
+        tabDecorate.setVisibility(View.GONE);
         tabTextAlign = new ResourceOptionsTab(getContext(), this, true, 5);
         loOptionTabs.addView(tabTextAlign);
         tabTextAlign.setVisibility(View.GONE);
@@ -209,21 +209,21 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
         tabTextStroke = new ColorOptionsTab(getContext(), this, true, 9);
         loOptionTabs.addView(tabTextStroke);
         tabTextStroke.setVisibility(View.GONE);
-        tabSubTab10 = new StickerOptionTab(getContext(), this, true, 9);
-        loOptionTabs.addView(tabSubTab10);
-        tabSubTab10.setVisibility(View.GONE);
-        tabSubTab10 = new StickerOptionTab(getContext(), this, true, 10);
-        loOptionTabs.addView(tabSubTab10);
-        tabSubTab10.setVisibility(View.GONE);
-        tabSubTab11 = new StickerOptionTab(getContext(), this, true, 11);
-        loOptionTabs.addView(tabSubTab11);
-        tabSubTab11.setVisibility(View.GONE);
-        tabSubTab12 = new StickerOptionTab(getContext(), this, true, 12);
-        loOptionTabs.addView(tabSubTab12);
-        tabSubTab12.setVisibility(View.GONE);
-        tabSticker13 = new StickerOptionTab(getContext(), this, true, 13);
-        loOptionTabs.addView(tabSticker13);
-        tabSticker13.setVisibility(View.GONE);
+        tabClassicStickers = new StickerOptionTab(getContext(), this, true, 9);
+        loOptionTabs.addView(tabClassicStickers);
+        tabClassicStickers.setVisibility(View.GONE);
+        tabClassicStickers = new StickerOptionTab(getContext(), this, true, 10);
+        loOptionTabs.addView(tabClassicStickers);
+        tabClassicStickers.setVisibility(View.GONE);
+        tabOrnamentStickers = new StickerOptionTab(getContext(), this, true, 11);
+        loOptionTabs.addView(tabOrnamentStickers);
+        tabOrnamentStickers.setVisibility(View.GONE);
+        tabTypographyStickers = new StickerOptionTab(getContext(), this, true, 12);
+        loOptionTabs.addView(tabTypographyStickers);
+        tabTypographyStickers.setVisibility(View.GONE);
+        tabBackgroundStickers = new StickerOptionTab(getContext(), this, true, 13);
+        loOptionTabs.addView(tabBackgroundStickers);
+        tabBackgroundStickers.setVisibility(View.GONE);
         tabSubStickerColor = new ColorOptionsTab(getContext(), this, true, 14);
         loOptionTabs.addView(tabSubStickerColor);
         tabSubStickerColor.setVisibility(View.GONE);
@@ -231,14 +231,14 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
         loOptionTabs.addView(tabFont);
         tabFont.setVisibility(View.GONE);
         // For type 3 templates the Glide load is still pending here, so backgroundBitmap may be
-        // null. The Glide callback sets the bitmap on tabBlur again once the image arrives.
-        tabBlur = new EffectOptionsTab(getContext(), this, true, 4);
-        tabBlur.setBitmap(backgroundBitmap);
-        loOptionTabs.addView(tabBlur);
-        tabBlur.setVisibility(View.GONE);
-        tabBackground18 = new HomeOptionsTab(getContext(), this, true, 18);
-        loOptionTabs.addView(tabBackground18);
-        tabBackground18.setVisibility(View.GONE);
+        // null. The Glide callback sets the bitmap on tabEffect again once the image arrives.
+        tabEffect = new EffectOptionsTab(getContext(), this, true, 4);
+        tabEffect.setBitmap(backgroundBitmap);
+        loOptionTabs.addView(tabEffect);
+        tabEffect.setVisibility(View.GONE);
+        tabBackground = new HomeOptionsTab(getContext(), this, true, 18);
+        loOptionTabs.addView(tabBackground);
+        tabBackground.setVisibility(View.GONE);
         tabSticker = new NewFontOptionsTab(getContext(), this, true, 2);
         loOptionTabs.addView(tabSticker);
         tabSticker.setVisibility(View.GONE);
@@ -259,10 +259,10 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 switchTabView(tabSticker, tabMain, 1);
                 break;
             case 3:
-                switchTabView(tabColorOptions, tabMain, 1);
+                switchTabView(tabDecorate, tabMain, 1);
                 break;
             case 4:
-                switchTabView(tabBlur, tabMain, 1);
+                switchTabView(tabEffect, tabMain, 1);
                 break;
             case 5:
                 switchTabView(tabTextAlign, tabTextOptions, 2);
@@ -277,33 +277,33 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 switchTabView(tabTextStroke, tabTextOptions, 2);
                 break;
             case 10:
-                switchTabView(tabSubTab10, tabColorOptions, 3);
+                switchTabView(tabClassicStickers, tabDecorate, 3);
                 break;
             case 11:
-                switchTabView(tabSubTab11, tabColorOptions, 3);
+                switchTabView(tabOrnamentStickers, tabDecorate, 3);
                 break;
             case 12:
-                switchTabView(tabSubTab12, tabColorOptions, 3);
+                switchTabView(tabTypographyStickers, tabDecorate, 3);
                 break;
             case 13:
-                switchTabView(tabSticker13, tabColorOptions, 3);
+                switchTabView(tabBackgroundStickers, tabDecorate, 3);
                 break;
             // Cases 14 to 16 share one color tab. The type records which sticker tab opened it, so
             // back returns there.
             case 14:
-                switchTabView(tabSubStickerColor, tabSubTab11, 11);
+                switchTabView(tabSubStickerColor, tabOrnamentStickers, 11);
                 break;
             case 15:
-                switchTabView(tabSubStickerColor, tabSubTab12, 12);
+                switchTabView(tabSubStickerColor, tabTypographyStickers, 12);
                 break;
             case 16:
-                switchTabView(tabSubStickerColor, tabSticker13, 13);
+                switchTabView(tabSubStickerColor, tabBackgroundStickers, 13);
                 break;
             case 17:
                 switchTabView(tabFont, tabSticker, 2);
                 break;
             case 18:
-                switchTabView(tabBackground18, tabMain, 1);
+                switchTabView(tabBackground, tabMain, 1);
                 break;
 
         }
@@ -335,7 +335,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 backgroundBitmap = bitmap;
                 break;
             case 3:
-                // This load is asynchronous, so backgroundBitmap and tabBlur are updated only in
+                // This load is asynchronous, so backgroundBitmap and tabEffect are updated only in
                 // onResourceReady.
                 Glide.with(getActivity()).load(template.getImagePath())
                         .apply(new RequestOptions())
@@ -365,11 +365,11 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                                 if (backgroundBitmap != null) {
                                     ivBackground.setImageBitmap(AppUtils.scaleBitmap(backgroundBitmap, ints2[0], ints2[1], true));
                                 }
-                                // tabBlur is still null when this load starts from bindViews,
+                                // tabEffect is still null when this load starts from bindViews,
                                 // hence the check.
-                                if (tabBlur != null) {
-                                    tabBlur.setBitmap(backgroundBitmap);
-                                    tabBlur.setupAdapter();
+                                if (tabEffect != null) {
+                                    tabEffect.setBitmap(backgroundBitmap);
+                                    tabEffect.setupAdapter();
                                 }
                                 // The size is read again after the new bitmap is laid out, because
                                 // the post at the end of loadBackground ran before the image
@@ -473,7 +473,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
             case 1:
                 switch (index) {
                     case 0: {
-                        switchTabView(tabMain, tabBackground18, 18);
+                        switchTabView(tabMain, tabBackground, 18);
                         break;
                     }
                     case 1: {
@@ -481,11 +481,11 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                         break;
                     }
                     case 2: {
-                        switchTabView(tabMain, tabColorOptions, 3);
+                        switchTabView(tabMain, tabDecorate, 3);
                         break;
                     }
                     case 3: {
-                        switchTabView(tabMain, tabBlur, 4);
+                        switchTabView(tabMain, tabEffect, 4);
                         break;
                     }
                 }
@@ -529,19 +529,19 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
             case 3:
                 switch (index) {
                     case 0: {
-                        switchTabView(tabColorOptions, tabSubTab10, 10);
+                        switchTabView(tabDecorate, tabClassicStickers, 10);
                         break;
                     }
                     case 1: {
-                        switchTabView(tabColorOptions, tabSubTab11, 11);
+                        switchTabView(tabDecorate, tabOrnamentStickers, 11);
                         break;
                     }
                     case 2: {
-                        switchTabView(tabColorOptions, tabSubTab12, 12);
+                        switchTabView(tabDecorate, tabTypographyStickers, 12);
                         break;
                     }
                     case 3: {
-                        switchTabView(tabColorOptions, tabSticker13, 13);
+                        switchTabView(tabDecorate, tabBackgroundStickers, 13);
                         break;
                     }
                 }
@@ -630,7 +630,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 }
                 tabSubStickerColor.selectColor(Color.parseColor("#000000"));
                 tabSubStickerColor.setTabsType(14);
-                switchTabView(tabSubTab11, tabSubStickerColor, 14);
+                switchTabView(tabOrnamentStickers, tabSubStickerColor, 14);
                 break;
             case 12:
                 if (item instanceof SubStickerItem) {
@@ -641,7 +641,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 }
                 tabSubStickerColor.setTabsType(15);
                 tabSubStickerColor.selectColor(Color.parseColor("#000000"));
-                switchTabView(tabSubTab12, tabSubStickerColor, 15);
+                switchTabView(tabTypographyStickers, tabSubStickerColor, 15);
                 break;
             case 13:
                 if (item instanceof SubStickerItem) {
@@ -652,7 +652,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 }
                 tabSubStickerColor.setTabsType(16);
                 tabSubStickerColor.selectColor(Color.parseColor("#000000"));
-                switchTabView(tabSticker13, tabSubStickerColor, 16);
+                switchTabView(tabBackgroundStickers, tabSubStickerColor, 16);
                 break;
             case 14:
             case 15:
@@ -887,9 +887,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                                     // Unlike type 1 in loadBackground, backgroundBitmap here is
                                     // the scaled copy.
                                     backgroundBitmap = Bitmap.createScaledBitmap(mBitmap, width, height, false);
-                                    if (tabBlur != null) {
-                                        tabBlur.setBitmap(backgroundBitmap);
-                                        tabBlur.setupAdapter();
+                                    if (tabEffect != null) {
+                                        tabEffect.setBitmap(backgroundBitmap);
+                                        tabEffect.setupAdapter();
                                     }
                                     ivBackground.setImageBitmap(backgroundBitmap);
                                     return true;

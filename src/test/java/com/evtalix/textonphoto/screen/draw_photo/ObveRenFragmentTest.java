@@ -199,8 +199,8 @@ public class ObveRenFragmentTest {
     public void decorStickerTakesItsTint() {
         ObveRenFragment f = open(colour("#FFFFFF"));
         pick(f.tabMain.rcvOptionsEffect, 2);
-        pick(f.tabColorOptions.rcvOptionsEffect, 1);
-        pick(f.tabSubTab11.rcvOptionsEffect, 0);
+        pick(f.tabDecorate.rcvOptionsEffect, 1);
+        pick(f.tabOrnamentStickers.rcvOptionsEffect, 0);
         DrawableSticker sticker = (DrawableSticker) f.stickerView.getCurrentSticker();
         assertEquals(2, f.stickerView.stickers.size());
         assertEquals(14, f.currentTab);
@@ -220,8 +220,8 @@ public class ObveRenFragmentTest {
         // Opening a group binds its previews, which render on the GPU; choose A1 ("Apple") from
         // the tab as a click would, before the list lays out. The render needs EGL, which the
         // host lacks.
-        f.tabBlur.adapter.expand(0);
-        assertThrows(LinkageError.class, () -> f.tabBlur.onItemClick(null, 2));
+        f.tabEffect.adapter.expand(0);
+        assertThrows(LinkageError.class, () -> f.tabEffect.onItemClick(null, 2));
         assertSame(background, f.imageEffect.image);
         // Apple.acv: the composite curve's middle point is stored as y 136, x 128.
         Field field = f.imageEffect.curveReader.getClass().getDeclaredField("rgbCompositeControlPoints");
@@ -230,7 +230,7 @@ public class ObveRenFragmentTest {
         assertEquals(128 / 255f, point.x, 1e-4);
         assertEquals(136 / 255f, point.y, 1e-4);
         // Default puts the plain background back.
-        f.tabBlur.onItemClick(null, 1);
+        f.tabEffect.onItemClick(null, 1);
         assertNotSame(background, f.backgroundBitmap);
     }
 
@@ -238,7 +238,7 @@ public class ObveRenFragmentTest {
     public void backgroundTabChangesTheBackground() throws Exception {
         ObveRenFragment f = open(colour("#FFFFFF"));
         pick(f.tabMain.rcvOptionsEffect, 0);
-        pick(f.tabBackground18.rcvOptionsEffect, 0);
+        pick(f.tabBackground.rcvOptionsEffect, 0);
         CreateFromTemplateFragment picker = (CreateFromTemplateFragment) last();
         ColorTemplateFragment colours = (ColorTemplateFragment) picker.getChildFragmentManager().getFragments().get(1);
         // The picker closes on the pick: let its library tab finish loading first.
@@ -261,8 +261,8 @@ public class ObveRenFragmentTest {
     public void backWalksTheTabs() {
         ObveRenFragment f = open(colour("#FFFFFF"));
         pick(f.tabMain.rcvOptionsEffect, 2);
-        pick(f.tabColorOptions.rcvOptionsEffect, 3);
-        pick(f.tabSticker13.rcvOptionsEffect, 0);
+        pick(f.tabDecorate.rcvOptionsEffect, 3);
+        pick(f.tabBackgroundStickers.rcvOptionsEffect, 0);
         assertEquals(16, f.currentTab);
         int[] parents = {13, 3, 1};
         for (int tab : parents) {
