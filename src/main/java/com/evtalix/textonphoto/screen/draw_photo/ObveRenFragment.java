@@ -321,9 +321,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 // The view shows a scaled copy, while backgroundBitmap keeps the unscaled decoded
                 // image.
                 oldBitmap = BitmapFactory.decodeResource(getResources(), template.getImageResId());
-                int[] ints = AppUtils.fitSize(AppUtils.getScreenSize(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
-                Bitmap newbitmap = AppUtils.scaleBitmap(oldBitmap, ints[0], ints[1], true);
-                ivBackground.setImageBitmap(newbitmap);
+                int[] size = AppUtils.fitSize(AppUtils.getScreenSize(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
+                Bitmap scaledBitmap = AppUtils.scaleBitmap(oldBitmap, size[0], size[1], true);
+                ivBackground.setImageBitmap(scaledBitmap);
                 backgroundBitmap = oldBitmap;
                 break;
             case 2:
@@ -361,9 +361,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                                 if (height > imageHeight) {
                                     height = imageHeight;
                                 }
-                                int[] ints2 = AppUtils.fitSize(height, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
+                                int[] size = AppUtils.fitSize(height, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
                                 if (backgroundBitmap != null) {
-                                    ivBackground.setImageBitmap(AppUtils.scaleBitmap(backgroundBitmap, ints2[0], ints2[1], true));
+                                    ivBackground.setImageBitmap(AppUtils.scaleBitmap(backgroundBitmap, size[0], size[1], true));
                                 }
                                 // tabEffect is still null when this load starts from bindViews,
                                 // hence the check.
@@ -437,9 +437,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
             case R.id.tv_done:
                 // Same reset as a background tap, but the tab does not change, and the save dialog
                 // opens afterwards.
-                for (Sticker sticker1 : this.stickerView.getListStick()) {
-                    if (sticker1 instanceof TextSticker) {
-                        sticker1.setDrawable(ContextCompat.getDrawable(getActivity(), sticker1.backgroundRes));
+                for (Sticker sticker : this.stickerView.getListStick()) {
+                    if (sticker instanceof TextSticker) {
+                        sticker.setDrawable(ContextCompat.getDrawable(getActivity(), sticker.backgroundRes));
                     }
                 }
                 stickerView.setHandlingSticker(null);
@@ -447,10 +447,10 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 DialogSave.SaveCallback callback = new SaveListener(this);
                 FragmentActivity activity = getActivity();
                 DialogSave.SaveCallback saveCallback = callback;
-                DialogSave t = new DialogSave(activity);
-                t.context = activity;
-                t.callback = saveCallback;
-                t.show();
+                DialogSave dialog = new DialogSave(activity);
+                dialog.context = activity;
+                dialog.callback = saveCallback;
+                dialog.show();
                 break;
             case R.id.tv_home:
                 ((BaseActivity) getActivity()).clearBackStack();
@@ -692,9 +692,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                             switch (template.getTypeRes()) {
                                 case 1:
                                     Bitmap oldBitmap = BitmapFactory.decodeResource(getResources(), template.getImageResId());
-                                    int[] ints = AppUtils.fitSize(AppUtils.getScreenSize(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
-                                    Bitmap newbitmap = AppUtils.scaleBitmap(oldBitmap, ints[0], ints[1], true);
-                                    ivBackground.setImageBitmap(newbitmap);
+                                    int[] size = AppUtils.fitSize(AppUtils.getScreenSize(getContext()).x, oldBitmap.getWidth(), oldBitmap.getHeight());
+                                    Bitmap scaledBitmap = AppUtils.scaleBitmap(oldBitmap, size[0], size[1], true);
+                                    ivBackground.setImageBitmap(scaledBitmap);
                                     backgroundBitmap = oldBitmap;
 
                                     break;
