@@ -354,8 +354,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                                 imageHeight = loImage.getHeight();
                                 // This assumes Glide delivers a BitmapDrawable; any other drawable
                                 // type throws ClassCastException.
-                                Drawable d = (Drawable) resource;
-                                backgroundBitmap = Bitmap.createBitmap(((BitmapDrawable) d).getBitmap());
+                                backgroundBitmap = Bitmap.createBitmap(((BitmapDrawable) resource).getBitmap());
                                 AppUtils.getScreenSize(getContext());
                                 int height = backgroundBitmap.getHeight();
                                 if (height > imageHeight) {
@@ -411,20 +410,17 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 break;
             case R.id.iv_add: {
                 TextSticker sticker = new TextSticker(getActivity());
-                String string = getString(R.string.double_click_edit);
-                sticker.text = string;
+                sticker.text = getString(R.string.double_click_edit);
                 // fitText must follow the text change so the sticker's size matches the new text.
                 sticker.fitText();
                 DelegatingDrawableSticker delegatingDrawableSticker = new DelegatingDrawableSticker(getActivity().getDrawable(R.mipmap.ic_center), 2);
-                delegatingDrawableSticker.listener = new StickerTransformListener(new StickerCallback() {
-                });
+                delegatingDrawableSticker.listener = new StickerTransformListener(new StickerCallback());
                 DelegatingDrawableSticker deleteIcon = new DelegatingDrawableSticker(getActivity().getDrawable(android.R.drawable.ic_delete), 0);
                 deleteIcon.listener = new StickerDeleteListener();
                 DelegatingDrawableSticker gestureIcon = new DelegatingDrawableSticker(getActivity().getDrawable(android.R.drawable.ic_menu_rotate), 3);
                 gestureIcon.listener = new StickerGestureListener();
                 // The icon list is replaced with these three icons on every add.
                 this.stickerView.setIcons(Arrays.asList(deleteIcon, gestureIcon, delegatingDrawableSticker));
-                StickerView stickerView = this.stickerView;
                 stickerView.locked = false;
                 stickerView.invalidate();
                 stickerView.constrained = true;
@@ -446,10 +442,9 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 stickerView.invalidate();
                 DialogSave.SaveCallback callback = new SaveListener(this);
                 FragmentActivity activity = getActivity();
-                DialogSave.SaveCallback saveCallback = callback;
                 DialogSave dialog = new DialogSave(activity);
                 dialog.context = activity;
-                dialog.callback = saveCallback;
+                dialog.callback = callback;
                 dialog.show();
                 break;
             case R.id.tv_home:
@@ -876,8 +871,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
 
                                 @Override
                                 public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-                                    Drawable d = (Drawable) resource;
-                                    Bitmap mBitmap = Bitmap.createBitmap(((BitmapDrawable) d).getBitmap());
+                                    Bitmap mBitmap = Bitmap.createBitmap(((BitmapDrawable) resource).getBitmap());
                                     int width = AppUtils.getScreenSize(getContext()).x;
                                     // The width is matched and the aspect ratio kept. With a width
                                     // of 1080, a 1024 by 768 image gives 1080 times 768 divided by
