@@ -567,7 +567,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                         if (mCurrentSticker instanceof TextSticker) {
                             // The alignment is changed only on API 28 and later, but fitText and
                             // the redraw still run on older versions.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 ((TextSticker) mCurrentSticker).alignment = Layout.Alignment.ALIGN_NORMAL;
                             }
                             ((TextSticker) mCurrentSticker).fitText();
@@ -577,7 +577,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                     }
                     case 1: {
                         if (mCurrentSticker instanceof TextSticker) {
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 ((TextSticker) mCurrentSticker).alignment = Layout.Alignment.ALIGN_CENTER;
                             }
                             ((TextSticker) mCurrentSticker).fitText();
@@ -587,7 +587,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                     }
                     case 2: {
                         if (mCurrentSticker instanceof TextSticker) {
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 ((TextSticker) mCurrentSticker).alignment = Layout.Alignment.ALIGN_OPPOSITE;
                             }
                             ((TextSticker) mCurrentSticker).fitText();
@@ -855,7 +855,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                         Toast.makeText(getContext(), R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 69:
+                case UCrop.REQUEST_CROP:
                     // Code 69 is UCrop's request code for the crop result.
                     Uri resultUri = UCrop.getOutput(data);
                     template.setImagePath(resultUri.toString());
