@@ -34,39 +34,39 @@ public class ObveRenFragment_ViewBinding implements Unbinder {
     fragment.stickerView = Utils.findRequiredViewAsType(source, R.id.sticker_view, "field 'stickerView'", StickerView.class);
     // The view is stored both in the fragment field and here, so unbind can still reach it to
     // remove the listener.
-    View buttonOne = Utils.findRequiredView(source, R.id.tv_home, "field 'tvHome' and method 'onViewClicked'");
+    View home = Utils.findRequiredView(source, R.id.tv_home, "field 'tvHome' and method 'onViewClicked'");
     // castView throws if tv_home is not a TextViewBold.
-    fragment.tvHome = Utils.castView(buttonOne, R.id.tv_home, "field 'tvHome'", TextViewBold.class);
-    homeView = buttonOne;
-    buttonOne.setOnClickListener(new DebouncingOnClickListener() {
+    fragment.tvHome = Utils.castView(home, R.id.tv_home, "field 'tvHome'", TextViewBold.class);
+    homeView = home;
+    home.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         fragment.onViewClicked(clickedView);
       }
     });
-    View buttonTwo = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
-    fragment.ivAdd = Utils.castView(buttonTwo, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    addView = buttonTwo;
-    buttonTwo.setOnClickListener(new DebouncingOnClickListener() {
+    View add = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+    fragment.ivAdd = Utils.castView(add, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    addView = add;
+    add.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         fragment.onViewClicked(clickedView);
       }
     });
-    View buttonThree = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onViewClicked'");
-    fragment.tvDone = Utils.castView(buttonThree, R.id.tv_done, "field 'tvDone'", TextViewBold.class);
-    doneView = buttonThree;
-    buttonThree.setOnClickListener(new DebouncingOnClickListener() {
+    View done = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onViewClicked'");
+    fragment.tvDone = Utils.castView(done, R.id.tv_done, "field 'tvDone'", TextViewBold.class);
+    doneView = done;
+    done.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         fragment.onViewClicked(clickedView);
       }
     });
-    View buttonFour = Utils.findRequiredView(source, R.id.iv_background, "field 'ivBackground' and method 'onViewClicked'");
+    View background = Utils.findRequiredView(source, R.id.iv_background, "field 'ivBackground' and method 'onViewClicked'");
     // ivBackground must be a PhotoView, or the cast here throws.
-    fragment.ivBackground = Utils.castView(buttonFour, R.id.iv_background, "field 'ivBackground'", PhotoView.class);
-    backgroundView = buttonFour;
-    buttonFour.setOnClickListener(new DebouncingOnClickListener() {
+    fragment.ivBackground = Utils.castView(background, R.id.iv_background, "field 'ivBackground'", PhotoView.class);
+    backgroundView = background;
+    background.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         fragment.onViewClicked(clickedView);
