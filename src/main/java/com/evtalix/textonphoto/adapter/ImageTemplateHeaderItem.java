@@ -26,8 +26,8 @@ import java.util.List;
 public class ImageTemplateHeaderItem extends ListItem implements IHeader, eu.davidea.flexibleadapter.items.IExpandable {
     public boolean expanded = false;
 
-    public ImageTemplateHeaderItem(String str) {
-        super(str);
+    public ImageTemplateHeaderItem(String id) {
+        super(id);
         mDraggable = true;
         mSelectable = false;
         this.expanded = false;
@@ -50,14 +50,14 @@ public class ImageTemplateHeaderItem extends ListItem implements IHeader, eu.dav
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter effectAdapter) {
-        return new ViewHolder(view, effectAdapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter effectAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // Shows title from the base item, set by the constructor argument.
+        // Shows title from the base item, which the picker sets after construction.
         viewHolder.tvHeader.setText(title);
         // Static arrow angle for the current state: 0 when expanded, -90 when collapsed. This is
         // the same pair onArrowClick animates between.
@@ -107,8 +107,8 @@ public class ImageTemplateHeaderItem extends ListItem implements IHeader, eu.dav
         @BindView(R.id.tv_header)
         public TextViewBold tvHeader;
 
-        public ViewHolder(View view, FlexibleAdapter effectAdapter) {
-            super(view, effectAdapter);
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
             ButterKnife.bind(this, view);
         }
     }
