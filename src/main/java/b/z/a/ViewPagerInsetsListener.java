@@ -13,13 +13,13 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * ViewPager implementation of an inset listener.
  */
-public class b_2 implements OnApplyWindowInsetsListener {
-    public final ViewPager b_4;
-    public final Rect a;
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
+    public final ViewPager pager;
+    public final Rect minInsets;
 
-    public b_2(ViewPager pager) {
-        this.b_4 = pager;
-        a = new Rect();
+    public ViewPagerInsetsListener(ViewPager pager) {
+        this.pager = pager;
+        minInsets = new Rect();
     }
 
     @Override
@@ -37,16 +37,16 @@ public class b_2 implements OnApplyWindowInsetsListener {
         int top = applied.getSystemWindowInsetTop();
         int right = applied.getSystemWindowInsetRight();
         int bottom = applied.getSystemWindowInsetBottom();
-        this.a.left = left;
-        this.a.top = top;
-        this.a.right = right;
-        this.a.bottom = bottom;
+        this.minInsets.left = left;
+        this.minInsets.top = top;
+        this.minInsets.right = right;
+        this.minInsets.bottom = bottom;
 
         // Every child gets the same insets, and each side keeps the smallest value. For example, a
         // top of 50 with children reporting 0 and 50 gives 0.
-        for (int i = 0, j = b_4.getChildCount(); i < j; i++) {
-            View view = b_4.getChildAt(i);
-            WindowInsets windowInsets = (WindowInsets) applied.toWindowInsets();
+        for (int i = 0, j = pager.getChildCount(); i < j; i++) {
+            View view = pager.getChildAt(i);
+            WindowInsets windowInsets = applied.toWindowInsets();
             WindowInsets childInsets = view.dispatchApplyWindowInsets(windowInsets);
             if (!childInsets.equals(windowInsets)) {
                 windowInsets = new WindowInsets(childInsets);
@@ -56,17 +56,17 @@ public class b_2 implements OnApplyWindowInsetsListener {
             top = childWindowInsets.getSystemWindowInsetTop();
             right = childWindowInsets.getSystemWindowInsetRight();
             bottom = childWindowInsets.getSystemWindowInsetBottom();
-            this.a.left = Math.min(left, this.a.left);
-            this.a.top = Math.min(top, this.a.top);
-            this.a.right = Math.min(right, this.a.right);
-            this.a.bottom = Math.min(bottom, this.a.bottom);
+            this.minInsets.left = Math.min(left, this.minInsets.left);
+            this.minInsets.top = Math.min(top, this.minInsets.top);
+            this.minInsets.right = Math.min(right, this.minInsets.right);
+            this.minInsets.bottom = Math.min(bottom, this.minInsets.bottom);
         }
 
         // Return the insets with the smallest values left by the children
-        left = this.a.left;
-        top = this.a.top;
-        right = this.a.right;
-        bottom = this.a.bottom;
-        return WindowInsetsCompat.toWindowInsetsCompat(((WindowInsets) applied.toWindowInsets()).replaceSystemWindowInsets(left, top, right, bottom));
+        left = this.minInsets.left;
+        top = this.minInsets.top;
+        right = this.minInsets.right;
+        bottom = this.minInsets.bottom;
+        return WindowInsetsCompat.toWindowInsetsCompat(applied.toWindowInsets().replaceSystemWindowInsets(left, top, right, bottom));
     }
 }
