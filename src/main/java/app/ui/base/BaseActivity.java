@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -83,7 +84,7 @@ public class BaseActivity extends AppCompatActivity
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
             decorView.setSystemUiVisibility(uiOptions);
-            AppUtils.setWindowFlag(this, 67108864, false);
+            AppUtils.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             window.setStatusBarColor(getResources().getColor(R.color.colorBlackTrans50));
         }
     }
@@ -91,7 +92,7 @@ public class BaseActivity extends AppCompatActivity
     public void showFragment(Fragment fragment)
 
     {
-        FragmentManager fragmentManager = (FragmentManager) getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // the first fragment replaces the container, later ones are added on the back stack with animations
