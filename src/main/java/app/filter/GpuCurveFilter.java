@@ -61,10 +61,10 @@ public class GpuCurveFilter {
             curve.close();
             // At least four curves are needed, or get throws IndexOutOfBoundsException, which the
             // IOException handler does not catch. Curves after the fourth are ignored.
-            curveReader.setRgbCompositeControlPoints((PointF[]) curves.get(0));
-            curveReader.setRedControlPoints((PointF[]) curves.get(1));
-            curveReader.setGreenControlPoints((PointF[]) curves.get(2));
-            curveReader.setBlueControlPoints((PointF[]) curves.get(3));
+            curveReader.setRgbCompositeControlPoints(curves.get(0));
+            curveReader.setRedControlPoints(curves.get(1));
+            curveReader.setGreenControlPoints(curves.get(2));
+            curveReader.setBlueControlPoints(curves.get(3));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
             EffectItem item01 = new EffectItem("A" + i);
             item01.title2 = "A" + (i + 1);
             item01.bitmap = bitmap;
-            item01.assetPath = (String) TextAssetCatalog.getFilterPaths("A").get(i);
+            item01.assetPath = TextAssetCatalog.getFilterPaths("A").get(i);
             itemA.addChild(item01);
         }
         EffectParentItem itemB = new EffectParentItem("B");
@@ -60,7 +60,7 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
             EffectItem item11 = new EffectItem("B" + i);
             item11.title2 = "B" + (i + 1);
             item11.bitmap = bitmap;
-            item11.assetPath = (String) TextAssetCatalog.getFilterPaths("B").get(i);
+            item11.assetPath = TextAssetCatalog.getFilterPaths("B").get(i);
             itemB.addChild(item11);
         }
         EffectParentItem itemC = new EffectParentItem("C");
@@ -73,7 +73,7 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
             EffectItem item21 = new EffectItem("C" + i);
             item21.title2 = "C" + (i + 1);
             item21.bitmap = bitmap;
-            item21.assetPath = (String) TextAssetCatalog.getFilterPaths("C").get(i);
+            item21.assetPath = TextAssetCatalog.getFilterPaths("C").get(i);
             itemC.addChild(item21);
         }
         options.add(itemA);

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtalix.textonphoto.adapter.FontTextItem;
-import com.evtalix.textonphoto.models.FontText;
 import com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase;
 
 /**
@@ -30,8 +29,7 @@ public class FontOptionsTab extends OptionTabsBase {
 
         for (int i = 0; i< TextAssetCatalog.getFonts().size(); i++) {
             FontTextItem fontItem = new FontTextItem(String.valueOf(i));
-            // The cast throws if an entry is not a FontText.
-            fontItem.font = (FontText) TextAssetCatalog.getFonts().get(i);
+            fontItem.font = TextAssetCatalog.getFonts().get(i);
             fontItem.sizeDivisor = divisor;
 
             options.add(fontItem);

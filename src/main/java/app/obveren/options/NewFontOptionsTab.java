@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtalix.textonphoto.adapter.TextFontItem;
-import com.evtalix.textonphoto.models.FontTextNew;
 import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
 
 /**
@@ -26,9 +25,7 @@ public class NewFontOptionsTab extends com.evtalix.textonphoto.screen.draw_photo
         rcvOptionsEffect.setLayoutManager(gridLayoutManager);
         for (int i = 0; i < TextAssetCatalog.getTextTabs().size(); i++) {
             TextFontItem fontItem = new TextFontItem(String.valueOf(i));
-            // Every getTextTabs entry must be a FontTextNew, or the cast throws
-            // ClassCastException.
-            fontItem.fontItem = (FontTextNew) TextAssetCatalog.getTextTabs().get(i);
+            fontItem.fontItem = TextAssetCatalog.getTextTabs().get(i);
 
             // Clicks go through each item's listener to the fragment, so a non-null listener must
             // be a ObveRenFragment.

@@ -41,9 +41,9 @@ public class PictureAdapter extends RecyclerView.Adapter
         {
             super(view);
 
-            image = (ImageView) view.findViewById(R.id.im_bg);
+            image = view.findViewById(R.id.im_bg);
             shareLayout = view.findViewById(R.id.lo_share);
-            dateText = (TextView) view.findViewById(R.id.tv_date);
+            dateText = view.findViewById(R.id.tv_date);
         }
 
     }
@@ -87,8 +87,8 @@ public class PictureAdapter extends RecyclerView.Adapter
 
         }
 
-        ((PictureHolder) holder).shareLayout.setOnClickListener(new ShareClickListener((PictureHolder) holder, file));
-        ((PictureHolder) holder).image.setOnClickListener(new OpenFileClickListener(((PictureHolder) holder), file));
+        pictureHolder.shareLayout.setOnClickListener(new ShareClickListener(pictureHolder, file));
+        pictureHolder.image.setOnClickListener(new OpenFileClickListener(pictureHolder, file));
     }
 
     @Override

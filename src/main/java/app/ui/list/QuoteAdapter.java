@@ -41,7 +41,7 @@ public class QuoteAdapter extends RecyclerView.Adapter
             super(view);
 
             copyLayout = view.findViewById(R.id.lo_copy);
-            contentText = (TextView) view.findViewById(R.id.tv_content);
+            contentText = view.findViewById(R.id.tv_content);
             deleteLayout = view.findViewById(R.id.lo_delete);
         }
 
