@@ -76,8 +76,7 @@ public class GpuCurveFilter {
         pipeline.setImage(image);
         // filter was just set to the reader created above, so this branch always runs.
         if (filter != null) {
-            GPUImage pipeline2 = gpuPipeline;
-            pipeline2.setFilter(filter);
+            gpuPipeline.setFilter(filter);
         }
     }
 
@@ -110,10 +109,9 @@ public class GpuCurveFilter {
         // destroyed. The display is terminated last.
         pixelBuffer.destroy();
         GPUImageRenderer liveRenderer = pipeline.getRenderer();
-        GPUImageFilter pipelineFilter = filter;
         // Puts the filter and image back on the live renderer, leaving the on-screen pipeline as
         // it was before the offscreen pass.
-        liveRenderer.setFilter(pipelineFilter);
+        liveRenderer.setFilter(filter);
         Bitmap imageBitmap = image;
         if (imageBitmap != null) {
             pipeline.getRenderer().setImageBitmap(imageBitmap, false);

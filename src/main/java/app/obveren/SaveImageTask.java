@@ -86,7 +86,6 @@ public class SaveImageTask extends AsyncTask<Void, Object, String> {
         }
         // path always ends in ".jpg", so it is never empty here and file is never null.
         File file = TextUtils.isEmpty(path) ? null : new File(path);
-        int[] sizes = this.sizes;
         // deselect the current sticker so it is saved without its selection frame
         if (stickerView.selectedIndex < stickerView.stickers.size())
             stickerView.stickers.get(stickerView.selectedIndex).selected = false;

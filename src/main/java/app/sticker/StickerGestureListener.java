@@ -40,9 +40,8 @@ public class StickerGestureListener  implements StickerActionListener{
             PointF rotatePivot = stickerView.midPoint;
             rotateMatrix.postRotate(rotation, rotatePivot.x, rotatePivot.y);
             Sticker currentSticker = stickerView.currentSticker;
-            Matrix moveMatrix = stickerView.moveMatrix;
             // set copies the values, so the sticker does not share moveMatrix.
-            currentSticker.matrix.set(moveMatrix);
+            currentSticker.matrix.set(stickerView.moveMatrix);
         }
     }
 

@@ -31,7 +31,6 @@ public class CopyQuoteClickListener implements View.OnClickListener
         // The cast requires a QuoteFragmentHolder, and its fragment must be attached so
         // getActivity() is non-null.
         QuoteFragmentHolder listener = (QuoteFragmentHolder) holder.adapter.listener;
-        Quotes quote = this.quote;
 
         ClipboardManager clipboard = (ClipboardManager) listener.fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // "text" is only the clip's label; the quote contents are the data.

@@ -28,19 +28,15 @@ public class DeleteQuoteClickListener implements View.OnClickListener
 
     {
         QuoteFragmentHolder listener = (QuoteFragmentHolder) holder.adapter.listener;
-        Quotes quote = this.quote;
-
-        QuoteFragmentHolder listener2 = listener;
-        Quotes quote2 = quote;
 
         // Removal goes by Quotes.equals and drops only the first match.
-        listener2.fragment.quotes.remove(quote2);
+        listener.fragment.quotes.remove(quote);
         // A full refresh, since the removed position is not known.
-        listener2.fragment.adapter.notifyDataSetChanged();
+        listener.fragment.adapter.notifyDataSetChanged();
 
         // persist the remaining quotes as JSON
         ListQuote listQuote = new ListQuote();
-        listQuote.lstQuote = listener2.fragment.quotes;
+        listQuote.lstQuote = listener.fragment.quotes;
         // The list is serialized after removal so the deleted quote is excluded.
         AppUtils.saveMyQuotes(new Gson().toJson(listQuote));
     }
