@@ -21,8 +21,8 @@ import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
  */
 public class ColorOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase {
 
-    public ColorOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showNullItem, int tabsType) {
-        super(context, listener, showNullItem, tabsType);
+    public ColorOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context, listener, showMore, tabsType);
     }
 
     @Override

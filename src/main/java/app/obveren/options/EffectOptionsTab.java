@@ -23,8 +23,8 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
      */
     public Bitmap bitmap;
 
-    public EffectOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showNullItem, int tabsType) {
-        super(context, listener, showNullItem, tabsType);
+    public EffectOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context, listener, showMore, tabsType);
 
     }
 

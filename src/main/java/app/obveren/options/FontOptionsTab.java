@@ -13,8 +13,8 @@ import com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase;
  */
 public class FontOptionsTab extends OptionTabsBase {
 
-    public FontOptionsTab(Context context, OptionTabsBase.OptionTabsListener listener, boolean withNullItem, int tabsType) {
-        super(context, listener, withNullItem, tabsType);
+    public FontOptionsTab(Context context, OptionTabsBase.OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context, listener, showMore, tabsType);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.evtalix.textonphoto.adapter.OptionTabsHomeItem;
  */
 public class HomeOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase {
 
-    public HomeOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean withNullItem, int tabsType) {
-        super(context, listener, withNullItem, tabsType);
+    public HomeOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context, listener, showMore, tabsType);
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.evtalix.textonphoto.screen.draw_photo.ObveRenFragment;
  */
 public class NewFontOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase {
 
-    public NewFontOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean withNullItem, int tabsType) {
-        super(context, listener, withNullItem, tabsType);
+    public NewFontOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context, listener, showMore, tabsType);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class ResourceOptionsTab extends com.evtalix.textonphoto.screen.draw_phot
     public int[] iconIds;
     public String[] labels;
 
-    public ResourceOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean withNullItem, int tabsType) {
-        super(context, listener, withNullItem, tabsType);
+    public ResourceOptionsTab(Context context, com.evtalix.textonphoto.screen.draw_photo.dialog_options.OptionTabsBase.OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context, listener, showMore, tabsType);
     }
 
     @Override

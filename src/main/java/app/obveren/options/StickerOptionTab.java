@@ -27,8 +27,8 @@ public class StickerOptionTab extends OptionTabsBase {
      */
     public List<StickerItem> previewStickers = new ArrayList<>();
 
-    public StickerOptionTab(Context context, OptionTabsListener optionEffectListener, boolean isPro, int type) {
-        super(context,optionEffectListener,isPro,type);
+    public StickerOptionTab(Context context, OptionTabsListener listener, boolean showMore, int tabsType) {
+        super(context,listener,showMore,tabsType);
     }
 
     /**
