@@ -213,11 +213,11 @@ public class TextSticker extends Sticker {
                         int lineStart = staticLayout.getLineStart(lastLine);
                         int lineEnd = staticLayout.getLineEnd(lastLine);
                         float lineWidth = staticLayout.getLineWidth(lastLine);
-                        float measureText = measurePaint.measureText("\u2026");
+                        float ellipsisWidth = measurePaint.measureText("\u2026");
                         int end = lineEnd;
                         // Drops characters from the end until the line plus the ellipsis fits the
                         // width.
-                        while (availableWidth < lineWidth + measureText) {
+                        while (availableWidth < lineWidth + ellipsisWidth) {
                             end--;
                             lineWidth = measurePaint.measureText(source.subSequence(lineStart, end + 1).toString());
                         }

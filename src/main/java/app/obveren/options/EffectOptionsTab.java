@@ -39,49 +39,49 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
         itemA.title3 = "A";
         // Ids are the group letter plus Default or a zero-based index, like A0. Titles count from
         // one, like A1.
-        EffectItem item00 = new EffectItem("A" + "Default");
-        item00.title2 = "Default";
-        item00.bitmap = bitmap;
-        itemA.addChild(item00);
+        EffectItem defaultItemA = new EffectItem("A" + "Default");
+        defaultItemA.title2 = "Default";
+        defaultItemA.bitmap = bitmap;
+        itemA.addChild(defaultItemA);
         for (int i = 0; i < TextAssetCatalog.getFilterPaths("A").size(); i++) {
-            EffectItem item01 = new EffectItem("A" + i);
-            item01.title2 = "A" + (i + 1);
-            item01.bitmap = bitmap;
-            item01.assetPath = TextAssetCatalog.getFilterPaths("A").get(i);
-            itemA.addChild(item01);
+            EffectItem filterItemA = new EffectItem("A" + i);
+            filterItemA.title2 = "A" + (i + 1);
+            filterItemA.bitmap = bitmap;
+            filterItemA.assetPath = TextAssetCatalog.getFilterPaths("A").get(i);
+            itemA.addChild(filterItemA);
         }
         EffectParentItem itemB = new EffectParentItem("B");
         itemB.title3 = "B";
-        EffectItem item10 = new EffectItem("B" + "Default");
-        item10.title2 = "Default";
-        item10.bitmap = bitmap;
-        itemB.addChild(item10);
+        EffectItem defaultItemB = new EffectItem("B" + "Default");
+        defaultItemB.title2 = "Default";
+        defaultItemB.bitmap = bitmap;
+        itemB.addChild(defaultItemB);
         for (int i = 0; i < TextAssetCatalog.getFilterPaths("B").size(); i++) {
-            EffectItem item11 = new EffectItem("B" + i);
-            item11.title2 = "B" + (i + 1);
-            item11.bitmap = bitmap;
-            item11.assetPath = TextAssetCatalog.getFilterPaths("B").get(i);
-            itemB.addChild(item11);
+            EffectItem filterItemB = new EffectItem("B" + i);
+            filterItemB.title2 = "B" + (i + 1);
+            filterItemB.bitmap = bitmap;
+            filterItemB.assetPath = TextAssetCatalog.getFilterPaths("B").get(i);
+            itemB.addChild(filterItemB);
         }
         EffectParentItem itemC = new EffectParentItem("C");
         itemC.title3 = "C";
-        EffectItem item20 = new EffectItem("C" + "Default");
-        item20.title2 = "Default";
-        item20.bitmap = bitmap;
-        itemC.addChild(item20);
+        EffectItem defaultItemC = new EffectItem("C" + "Default");
+        defaultItemC.title2 = "Default";
+        defaultItemC.bitmap = bitmap;
+        itemC.addChild(defaultItemC);
         for (int i = 0; i < TextAssetCatalog.getFilterPaths("C").size(); i++) {
-            EffectItem item21 = new EffectItem("C" + i);
-            item21.title2 = "C" + (i + 1);
-            item21.bitmap = bitmap;
-            item21.assetPath = TextAssetCatalog.getFilterPaths("C").get(i);
-            itemC.addChild(item21);
+            EffectItem filterItemC = new EffectItem("C" + i);
+            filterItemC.title2 = "C" + (i + 1);
+            filterItemC.bitmap = bitmap;
+            filterItemC.assetPath = TextAssetCatalog.getFilterPaths("C").get(i);
+            itemC.addChild(filterItemC);
         }
         options.add(itemA);
         options.add(itemB);
         options.add(itemC);
 
-        LinearLayoutManager l = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        rcvOptionsEffect.setLayoutManager(l);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+        rcvOptionsEffect.setLayoutManager(layoutManager);
         adapter.updateDataSet(options);
 
     }

@@ -26,17 +26,17 @@ public class HomeOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.di
 
         // Display order follows insertion: background first, then library. Each entry carries its
         // own tint, label and icon.
-        OptionTabsHomeItem item1 = new OptionTabsHomeItem("One");
-        item1.tintColor = getResources().getColor(R.color.orange);
-        item1.label = getContext().getString(R.string.tabs_background);
-        item1.iconRes = R.drawable.ic_bg_text_on;
-        OptionTabsHomeItem item2 = new OptionTabsHomeItem("Two");
-        item2.tintColor = getResources().getColor(R.color.purple);
-        item2.label = getContext().getString(R.string.tabs_library);
-        item2.iconRes = R.drawable.ic_album_text_on;
+        OptionTabsHomeItem backgroundItem = new OptionTabsHomeItem("One");
+        backgroundItem.tintColor = getResources().getColor(R.color.orange);
+        backgroundItem.label = getContext().getString(R.string.tabs_background);
+        backgroundItem.iconRes = R.drawable.ic_bg_text_on;
+        OptionTabsHomeItem libraryItem = new OptionTabsHomeItem("Two");
+        libraryItem.tintColor = getResources().getColor(R.color.purple);
+        libraryItem.label = getContext().getString(R.string.tabs_library);
+        libraryItem.iconRes = R.drawable.ic_album_text_on;
 
-        options.add(item1);
-        options.add(item2);
+        options.add(backgroundItem);
+        options.add(libraryItem);
 
 
         adapter.updateDataSet(options);

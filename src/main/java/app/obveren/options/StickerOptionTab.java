@@ -216,12 +216,12 @@ public class StickerOptionTab extends OptionTabsBase {
         // never get a cell.
         for (int i = 0; i < previewStickers.size(); i++) {
             // The item id is its grid position as text, for example "0" for the first cell.
-            SubStickerItem filterPreviewItem = new SubStickerItem(String.valueOf(i));
-            filterPreviewItem.currentSticker = stickers.get(i);
-            filterPreviewItem.sticker = previewStickers.get(i);
-            filterPreviewItem.spanCount = span;
+            SubStickerItem stickerCell = new SubStickerItem(String.valueOf(i));
+            stickerCell.currentSticker = stickers.get(i);
+            stickerCell.sticker = previewStickers.get(i);
+            stickerCell.spanCount = span;
             // Items are appended to options, which this method does not clear.
-            options.add(filterPreviewItem);
+            options.add(stickerCell);
         }
         adapter.updateDataSet(options);
     }

@@ -87,49 +87,49 @@ public class TextAssetCatalog {
      * other callers. It holds 41 items: the 24 st_b_l entries, then the 17 preview_b entries.
      */
     public static ArrayList<StickerItem> getBackgroundStickers() {
-        ArrayList<StickerItem> ds = new ArrayList<>();
-        ds.add(new StickerItem(R.drawable.st_b_l_001));
-        ds.add(new StickerItem(R.drawable.st_b_l_002));
-        ds.add(new StickerItem(R.drawable.st_b_l_003));
-        ds.add(new StickerItem(R.drawable.st_b_l_004));
-        ds.add(new StickerItem(R.drawable.st_b_l_005));
-        ds.add(new StickerItem(R.drawable.st_b_l_006));
-        ds.add(new StickerItem(R.drawable.st_b_l_007));
-        ds.add(new StickerItem(R.drawable.st_b_l_008));
-        ds.add(new StickerItem(R.drawable.st_b_l_009));
-        ds.add(new StickerItem(R.drawable.st_b_l_010));
-        ds.add(new StickerItem(R.drawable.st_b_l_011));
-        ds.add(new StickerItem(R.drawable.st_b_l_012));
-        ds.add(new StickerItem(R.drawable.st_b_l_013));
-        ds.add(new StickerItem(R.drawable.st_b_l_014));
-        ds.add(new StickerItem(R.drawable.st_b_l_015));
-        ds.add(new StickerItem(R.drawable.st_b_l_016));
-        ds.add(new StickerItem(R.drawable.st_b_l_017));
-        ds.add(new StickerItem(R.drawable.st_b_l_018));
-        ds.add(new StickerItem(R.drawable.st_b_l_019));
-        ds.add(new StickerItem(R.drawable.st_b_l_020));
-        ds.add(new StickerItem(R.drawable.st_b_l_021));
-        ds.add(new StickerItem(R.drawable.st_b_l_022));
-        ds.add(new StickerItem(R.drawable.st_b_l_023));
-        ds.add(new StickerItem(R.drawable.st_b_l_024));
-        ds.add(new StickerItem(R.drawable.preview_b1));
-        ds.add(new StickerItem(R.drawable.preview_b2));
-        ds.add(new StickerItem(R.drawable.preview_b3));
-        ds.add(new StickerItem(R.drawable.preview_b4));
-        ds.add(new StickerItem(R.drawable.preview_b5));
-        ds.add(new StickerItem(R.drawable.preview_b6));
-        ds.add(new StickerItem(R.drawable.preview_b7));
-        ds.add(new StickerItem(R.drawable.preview_b8));
-        ds.add(new StickerItem(R.drawable.preview_b9));
-        ds.add(new StickerItem(R.drawable.preview_b10));
-        ds.add(new StickerItem(R.drawable.preview_b11));
-        ds.add(new StickerItem(R.drawable.preview_b12));
-        ds.add(new StickerItem(R.drawable.preview_b13));
-        ds.add(new StickerItem(R.drawable.preview_b14));
-        ds.add(new StickerItem(R.drawable.preview_b15));
-        ds.add(new StickerItem(R.drawable.preview_b16));
-        ds.add(new StickerItem(R.drawable.preview_b17));
-        return ds;
+        ArrayList<StickerItem> backgroundStickers = new ArrayList<>();
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_001));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_002));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_003));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_004));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_005));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_006));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_007));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_008));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_009));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_010));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_011));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_012));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_013));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_014));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_015));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_016));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_017));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_018));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_019));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_020));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_021));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_022));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_023));
+        backgroundStickers.add(new StickerItem(R.drawable.st_b_l_024));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b1));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b2));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b3));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b4));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b5));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b6));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b7));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b8));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b9));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b10));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b11));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b12));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b13));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b14));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b15));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b16));
+        backgroundStickers.add(new StickerItem(R.drawable.preview_b17));
+        return backgroundStickers;
     }
 
     /**
@@ -139,37 +139,37 @@ public class TextAssetCatalog {
      * hashCode on it.
      */
     public static List<String> getFilterPaths(String mode) {
-        List<String> data = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
         switch (mode) {
             case "A":
                 // Each string keeps its spaces and the fillters spelling as it stands. Renaming a
                 // file means changing its string here to match.
-                data.add("fillters/a/Apple.acv");
-                data.add("fillters/a/Cloud nine.acv");
-                data.add("fillters/a/film 1.acv");
-                data.add("fillters/a/film 2.acv");
+                paths.add("fillters/a/Apple.acv");
+                paths.add("fillters/a/Cloud nine.acv");
+                paths.add("fillters/a/film 1.acv");
+                paths.add("fillters/a/film 2.acv");
                 break;
             case "B":
-                data.add("fillters/b/Blue poppies.acv");
-                data.add("fillters/b/Blue yellow field.acv");
-                data.add("fillters/b/Cold desert.acv");
-                data.add("fillters/b/Cold heart.acv");
-                data.add("fillters/b/Digital film.acv");
-                data.add("fillters/b/Documentary.acv");
-                data.add("fillters/b/Ghosts in your head.acv");
-                data.add("fillters/b/Good luck charm.acv");
+                paths.add("fillters/b/Blue poppies.acv");
+                paths.add("fillters/b/Blue yellow field.acv");
+                paths.add("fillters/b/Cold desert.acv");
+                paths.add("fillters/b/Cold heart.acv");
+                paths.add("fillters/b/Digital film.acv");
+                paths.add("fillters/b/Documentary.acv");
+                paths.add("fillters/b/Ghosts in your head.acv");
+                paths.add("fillters/b/Good luck charm.acv");
                 break;
             case "C":
-                data.add("fillters/c/Green envy.acv");
-                data.add("fillters/c/Hummingbirds.acv");
-                data.add("fillters/c/Kiss kiss.acv");
-                data.add("fillters/c/Lullabye.acv");
-                data.add("fillters/c/Moth wings.acv");
-                data.add("fillters/c/Old postcards I.acv");
-                data.add("fillters/c/Old postcards II.acv");
+                paths.add("fillters/c/Green envy.acv");
+                paths.add("fillters/c/Hummingbirds.acv");
+                paths.add("fillters/c/Kiss kiss.acv");
+                paths.add("fillters/c/Lullabye.acv");
+                paths.add("fillters/c/Moth wings.acv");
+                paths.add("fillters/c/Old postcards I.acv");
+                paths.add("fillters/c/Old postcards II.acv");
                 break;
         }
-        return data;
+        return paths;
     }
 
     /**
@@ -465,43 +465,43 @@ public class TextAssetCatalog {
      * preview_t1 to preview_t10.
      */
     public static ArrayList<StickerItem> getTypographyStickers() {
-        ArrayList<StickerItem> ts = new ArrayList<>();
-        ts.add(new StickerItem(R.drawable.st_typo_l_001));
-        ts.add(new StickerItem(R.drawable.st_typo_l_002));
-        ts.add(new StickerItem(R.drawable.st_typo_l_003));
-        ts.add(new StickerItem(R.drawable.st_typo_l_004));
-        ts.add(new StickerItem(R.drawable.st_typo_l_005));
-        ts.add(new StickerItem(R.drawable.st_typo_l_008));
-        ts.add(new StickerItem(R.drawable.st_typo_l_009));
-        ts.add(new StickerItem(R.drawable.st_typo_l_010));
-        ts.add(new StickerItem(R.drawable.st_typo_l_011));
-        ts.add(new StickerItem(R.drawable.st_typo_l_012));
-        ts.add(new StickerItem(R.drawable.st_typo_l_013));
-        ts.add(new StickerItem(R.drawable.st_typo_l_014));
-        ts.add(new StickerItem(R.drawable.st_typo_l_015));
-        ts.add(new StickerItem(R.drawable.st_typo_l_016));
-        ts.add(new StickerItem(R.drawable.st_typo_l_017));
-        ts.add(new StickerItem(R.drawable.st_typo_l_018));
-        ts.add(new StickerItem(R.drawable.st_typo_l_019));
-        ts.add(new StickerItem(R.drawable.st_typo_l_020));
-        ts.add(new StickerItem(R.drawable.st_typo_l_021));
-        ts.add(new StickerItem(R.drawable.st_typo_l_022));
-        ts.add(new StickerItem(R.drawable.st_typo_l_023));
-        ts.add(new StickerItem(R.drawable.st_typo_l_024));
-        ts.add(new StickerItem(R.drawable.st_typo_l_025));
-        ts.add(new StickerItem(R.drawable.st_typo_l_026));
-        ts.add(new StickerItem(R.drawable.st_typo_l_027));
-        ts.add(new StickerItem(R.drawable.st_typo_l_028));
-        ts.add(new StickerItem(R.drawable.preview_t1));
-        ts.add(new StickerItem(R.drawable.preview_t2));
-        ts.add(new StickerItem(R.drawable.preview_t3));
-        ts.add(new StickerItem(R.drawable.preview_t4));
-        ts.add(new StickerItem(R.drawable.preview_t5));
-        ts.add(new StickerItem(R.drawable.preview_t6));
-        ts.add(new StickerItem(R.drawable.preview_t7));
-        ts.add(new StickerItem(R.drawable.preview_t8));
-        ts.add(new StickerItem(R.drawable.preview_t9));
-        ts.add(new StickerItem(R.drawable.preview_t10));
-        return ts;
+        ArrayList<StickerItem> typographyStickers = new ArrayList<>();
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_001));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_002));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_003));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_004));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_005));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_008));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_009));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_010));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_011));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_012));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_013));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_014));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_015));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_016));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_017));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_018));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_019));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_020));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_021));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_022));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_023));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_024));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_025));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_026));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_027));
+        typographyStickers.add(new StickerItem(R.drawable.st_typo_l_028));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t1));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t2));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t3));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t4));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t5));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t6));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t7));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t8));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t9));
+        typographyStickers.add(new StickerItem(R.drawable.preview_t10));
+        return typographyStickers;
     }
 }

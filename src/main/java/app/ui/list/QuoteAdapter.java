@@ -67,26 +67,26 @@ public class QuoteAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 
     {
-        QuoteHolder mGridHolder = (QuoteHolder) holder;
+        QuoteHolder quoteHolder = (QuoteHolder) holder;
 
         Quotes quote = quotes.get(position);
 
         // A null quote leaves the recycled row's previous text in place.
         if (quote != null)
         {
-            mGridHolder.contentText.setText(quote.getContents());
+            quoteHolder.contentText.setText(quote.getContents());
         }
 
         // Delete is only ever shown here, never hidden, so non-editable lists rely on the layout's
         // default visibility.
-        if (mGridHolder.adapter.editable)
+        if (quoteHolder.adapter.editable)
         {
-            mGridHolder.deleteLayout.setVisibility(View.VISIBLE);
+            quoteHolder.deleteLayout.setVisibility(View.VISIBLE);
         }
 
         // New listeners on each bind capture the quote at this position.
-        mGridHolder.copyLayout.setOnClickListener(new CopyQuoteClickListener(mGridHolder, quote));
-        mGridHolder.deleteLayout.setOnClickListener(new DeleteQuoteClickListener(mGridHolder, quote));
+        quoteHolder.copyLayout.setOnClickListener(new CopyQuoteClickListener(quoteHolder, quote));
+        quoteHolder.deleteLayout.setOnClickListener(new DeleteQuoteClickListener(quoteHolder, quote));
     }
 
     @Override
