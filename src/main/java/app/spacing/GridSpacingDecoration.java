@@ -23,11 +23,11 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public boolean removeEdgeSpacing = false;
 
 
-    public GridSpacingDecoration(int left2, int top2, int right2, int bottom2) {
-        left = left2;
-        right = right2;
-        top = top2;
-        bottom = bottom2;
+    public GridSpacingDecoration(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.right = right;
+        this.top = top;
+        this.bottom = bottom;
     }
 
     @Override

@@ -67,12 +67,12 @@ public class DrawableSticker extends Sticker {
     }
 
     @Override
-    public Sticker setShadowLayer(float v, float v1, float v2, int color, int shadowColor) {
+    public Sticker setShadowLayer(float radius, float dx, float dy, int color, int shadowColor) {
         return null;
     }
 
     @Override
-    public TextSticker setTextShadowLayer(float v, float v1, float v2, int color, int shadowColor) {
+    public TextSticker setTextShadowLayer(float radius, float dx, float dy, int color, int shadowColor) {
         return null;
     }
 

@@ -158,7 +158,7 @@ public abstract class Sticker {
         dst.set(points[0], points[1]);
     }
 
-    public abstract Sticker setShadowLayer(float v, float v1, float v2, int color, int shadowColor);
+    public abstract Sticker setShadowLayer(float radius, float dx, float dy, int color, int shadowColor);
 
-    public abstract TextSticker setTextShadowLayer(float v, float v1, float v2, int color, int shadowColor);
+    public abstract TextSticker setTextShadowLayer(float radius, float dx, float dy, int color, int shadowColor);
 }

@@ -15,13 +15,13 @@ public class NewestFirstComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object object1, Object objectOne) {
-        long lastModifiedOne = ((File) object1).lastModified();
-        long lastModifiedTwo = ((File) objectOne).lastModified();
+    public int compare(Object first, Object second) {
+        long lastModifiedOne = ((File) first).lastModified();
+        long lastModifiedTwo = ((File) second).lastModified();
         if (lastModifiedOne > lastModifiedTwo) {
             return -1;
         }
-        if (((File) object1).lastModified() < ((File) objectOne).lastModified()) {
+        if (((File) first).lastModified() < ((File) second).lastModified()) {
             return 1;
         }
         return 0;

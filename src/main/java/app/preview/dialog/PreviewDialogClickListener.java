@@ -12,6 +12,6 @@ public class PreviewDialogClickListener implements DialogInterface.OnClickListen
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }
