@@ -14,7 +14,7 @@ public class DelegatingDrawableSticker extends DrawableSticker implements Sticke
 
     public StickerActionListener listener;
 
-    public float minSize = (float) 30;
+    public float minSize = 30f;
 
     public int stickerKind = 0;
 
