@@ -21,7 +21,7 @@ public class DrawableSticker extends Sticker {
 
         this.drawable = drawable;
         // Bounds come from the drawable's intrinsic size; setDrawable takes a replacement's own.
-        bounds = new Rect(0, 0, getWidth(), getHeight2());
+        bounds = new Rect(0, 0, getWidth(), getHeight());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DrawableSticker extends Sticker {
     @Override
     public Sticker setDrawable(@NonNull Drawable drawable) {
         this.drawable = drawable;
-        bounds = new Rect(0, 0, getWidth(), getHeight2());
+        bounds = new Rect(0, 0, getWidth(), getHeight());
         return this;
     }
 
@@ -62,7 +62,7 @@ public class DrawableSticker extends Sticker {
     }
 
     @Override
-    public int getHeight2() {
+    public int getHeight() {
         return drawable.getIntrinsicHeight();
     }
 

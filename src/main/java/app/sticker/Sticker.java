@@ -52,7 +52,7 @@ public abstract class Sticker {
 
     public abstract int getWidth();
 
-    public abstract int getHeight2();
+    public abstract int getHeight();
 
 
     @NonNull
@@ -72,9 +72,9 @@ public abstract class Sticker {
         if( flippedX ) {
             if( flippedY ) {
                 dst[0] = getWidth();
-                dst[1] = getHeight2();
+                dst[1] = getHeight();
                 dst[2] = 0f;
-                dst[3] = getHeight2();
+                dst[3] = getHeight();
                 dst[4] = getWidth();
                 dst[5] = 0f;
                 dst[6] = 0f;
@@ -86,15 +86,15 @@ public abstract class Sticker {
                 dst[2] = 0f;
                 dst[3] = 0f;
                 dst[4] = getWidth();
-                dst[5] = getHeight2();
+                dst[5] = getHeight();
                 dst[6] = 0f;
-                dst[7] = getHeight2();
+                dst[7] = getHeight();
             }
         } else if( flippedY ) {
             dst[0] = 0;
-            dst[1] = getHeight2();
+            dst[1] = getHeight();
             dst[2] = getWidth();
-            dst[3] = getHeight2();
+            dst[3] = getHeight();
             dst[4] = 0;
             dst[5] = 0;
             dst[6] = getWidth();
@@ -105,9 +105,9 @@ public abstract class Sticker {
             dst[2] = getWidth();
             dst[3] = 0f;
             dst[4] = 0f;
-            dst[5] = getHeight2();
+            dst[5] = getHeight();
             dst[6] = getWidth();
-            dst[7] = getHeight2();
+            dst[7] = getHeight();
         }
 
     }
@@ -117,7 +117,7 @@ public abstract class Sticker {
      */
     public void computeCenter(PointF dst) {
         float xc = 1f * getWidth() / 2f;
-        float yc = 1f * getHeight2() / 2f;
+        float yc = 1f * getHeight() / 2f;
         dst.set( xc, yc );
     }
 
@@ -141,7 +141,7 @@ public abstract class Sticker {
     public RectF getMappedBounds() {
         RectF bounds = new RectF();
         RectF rect = new RectF();
-        rect.set(0,0,getWidth(), getHeight2());
+        rect.set(0,0,getWidth(), getHeight());
         matrix.mapRect(bounds,rect);
         return bounds;
     }

@@ -48,7 +48,7 @@ public class StickerTransformListener implements StickerActionListener {
             matrix.postRotate(0.0F, currentSticker.getCenter().x, currentSticker.getCenter().y);
             // Scaling about the centre leaves the centre at (w/2, h/2), so this moves it onto
             // position. For example, width 200 and position.x 500 put the centre x at 500.
-            matrix.postTranslate(position.x - currentSticker.getWidth() / 2.0F, position.y - currentSticker.getHeight2() / 2.0F);
+            matrix.postTranslate(position.x - currentSticker.getWidth() / 2.0F, position.y - currentSticker.getHeight() / 2.0F);
             fragmentStickerView.currentSticker.matrix.set(matrix);
             fragmentStickerView.invalidate();
         }

@@ -49,7 +49,7 @@ public class TextSticker extends Sticker {
     public TextSticker(Context context) {
 
         this.context = context;
-        // Must be set before textBounds and layoutBounds below, because getWidth and getHeight2
+        // Must be set before textBounds and layoutBounds below, because getWidth and getHeight
         // read background.
         background = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
         hasBackground = true;
@@ -63,8 +63,8 @@ public class TextSticker extends Sticker {
 
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         strokePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        textBounds = new Rect(0, 0, getWidth(), getHeight2());
-        layoutBounds = new RectF(0, 0, getWidth(), getHeight2());
+        textBounds = new Rect(0, 0, getWidth(), getHeight());
+        layoutBounds = new RectF(0, 0, getWidth(), getHeight());
 
         // Both sizes are in pixels, scaled by scaledDensity: 32 at density 2.0 gives a 64 px
         // maximum. A minimum of 0 lets fitText shrink the text all the way to 0.
@@ -136,7 +136,7 @@ public class TextSticker extends Sticker {
             // This uses integer halves: height 101 and layout height 40 give an offset of 50 - 20
             // = 30.
             if (layoutBounds.width() == (float) getWidth()) {
-                canvas.translate(0, (float) (getHeight2() / 2 - this.layout.getHeight() / 2));
+                canvas.translate(0, (float) (getHeight() / 2 - this.layout.getHeight() / 2));
             } else {
                 // Otherwise the text is centred inside layoutBounds, shifted by its left and top.
                 canvas.translate(layoutBounds.left, layoutBounds.height() / 2.0f + layoutBounds.top - this.layout.getHeight() / 2);
@@ -158,15 +158,15 @@ public class TextSticker extends Sticker {
     }
 
     @Override
-    public int getHeight2() {
+    public int getHeight() {
         return background.getIntrinsicHeight();
     }
 
     @Override
     public Sticker setDrawable(@NonNull Drawable drawable) {
         this.background = drawable;
-        this.textBounds.set(0, 0, getWidth(), getHeight2());
-        this.layoutBounds.set(0, 0, getWidth(), getHeight2());
+        this.textBounds.set(0, 0, getWidth(), getHeight());
+        this.layoutBounds.set(0, 0, getWidth(), getHeight());
         return this;
     }
 

@@ -97,9 +97,9 @@ public class StickerView extends FrameLayout {
             postDelayed(new StickerDrawRunnable(this, sticker, pointerId), 100);
             return;
         }
-        float scale = Math.min(getWidth() / 2f / sticker.getWidth(), getHeight() / 2f / sticker.getHeight2());
+        float scale = Math.min(getWidth() / 2f / sticker.getWidth(), getHeight() / 2f / sticker.getHeight());
         sticker.matrix.setScale(scale, scale);
-        sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2, (getHeight() - sticker.getHeight2() * scale) / 2);
+        sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2, (getHeight() - sticker.getHeight() * scale) / 2);
         stickers.add(sticker);
         setHandlingSticker(sticker);
     }
@@ -167,7 +167,7 @@ public class StickerView extends FrameLayout {
             currentSticker.matrix.mapPoints(p, currentSticker.cornerPoints);
             canvas.drawLines(new float[]{p[0], p[1], p[2], p[3], p[2], p[3], p[6], p[7], p[6], p[7], p[4], p[5], p[4], p[5], p[0], p[1]}, framePaint);
             for (DelegatingDrawableSticker icon : icons) {
-                icon.matrix.setTranslate(p[icon.stickerKind * 2] - icon.getWidth() / 2f, p[icon.stickerKind * 2 + 1] - icon.getHeight2() / 2f);
+                icon.matrix.setTranslate(p[icon.stickerKind * 2] - icon.getWidth() / 2f, p[icon.stickerKind * 2 + 1] - icon.getHeight() / 2f);
                 icon.draw(canvas);
             }
         }
