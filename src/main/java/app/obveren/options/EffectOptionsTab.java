@@ -36,42 +36,42 @@ public class EffectOptionsTab extends com.evtalix.textonphoto.screen.draw_photo.
         options.clear();
 
         EffectParentItem itemA = new EffectParentItem("A");
-        itemA.title3 = "A";
+        itemA.label = "A";
         // Ids are the group letter plus Default or a zero-based index, like A0. Titles count from
         // one, like A1.
         EffectItem defaultItemA = new EffectItem("A" + "Default");
-        defaultItemA.title2 = "Default";
+        defaultItemA.label = "Default";
         defaultItemA.bitmap = bitmap;
         itemA.addChild(defaultItemA);
         for (int i = 0; i < TextAssetCatalog.getFilterPaths("A").size(); i++) {
             EffectItem filterItemA = new EffectItem("A" + i);
-            filterItemA.title2 = "A" + (i + 1);
+            filterItemA.label = "A" + (i + 1);
             filterItemA.bitmap = bitmap;
             filterItemA.assetPath = TextAssetCatalog.getFilterPaths("A").get(i);
             itemA.addChild(filterItemA);
         }
         EffectParentItem itemB = new EffectParentItem("B");
-        itemB.title3 = "B";
+        itemB.label = "B";
         EffectItem defaultItemB = new EffectItem("B" + "Default");
-        defaultItemB.title2 = "Default";
+        defaultItemB.label = "Default";
         defaultItemB.bitmap = bitmap;
         itemB.addChild(defaultItemB);
         for (int i = 0; i < TextAssetCatalog.getFilterPaths("B").size(); i++) {
             EffectItem filterItemB = new EffectItem("B" + i);
-            filterItemB.title2 = "B" + (i + 1);
+            filterItemB.label = "B" + (i + 1);
             filterItemB.bitmap = bitmap;
             filterItemB.assetPath = TextAssetCatalog.getFilterPaths("B").get(i);
             itemB.addChild(filterItemB);
         }
         EffectParentItem itemC = new EffectParentItem("C");
-        itemC.title3 = "C";
+        itemC.label = "C";
         EffectItem defaultItemC = new EffectItem("C" + "Default");
-        defaultItemC.title2 = "Default";
+        defaultItemC.label = "Default";
         defaultItemC.bitmap = bitmap;
         itemC.addChild(defaultItemC);
         for (int i = 0; i < TextAssetCatalog.getFilterPaths("C").size(); i++) {
             EffectItem filterItemC = new EffectItem("C" + i);
-            filterItemC.title2 = "C" + (i + 1);
+            filterItemC.label = "C" + (i + 1);
             filterItemC.bitmap = bitmap;
             filterItemC.assetPath = TextAssetCatalog.getFilterPaths("C").get(i);
             itemC.addChild(filterItemC);

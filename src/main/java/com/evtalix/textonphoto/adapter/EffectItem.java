@@ -33,7 +33,7 @@ public class EffectItem extends ListItem {
      * the same source.
      */
     public Bitmap bitmap;
-    public String title2;
+    public String label;
 
     public EffectItem(String id) {
         super(id);
@@ -67,7 +67,7 @@ public class EffectItem extends ListItem {
                 shown = gpuCurveFilter.renderBitmap();
             }
             viewHolder.ivImage.setImageBitmap(shown);
-            viewHolder.tvTitle.setText(title2);
+            viewHolder.tvTitle.setText(label);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class EffectParentItem extends ListItem implements IHeader, eu.davidea.flexibleadapter.items.IExpandable {
     public boolean expanded;
-    public String title3;
+    public String label;
 
     public EffectParentItem(String id) {
         super(id);
@@ -64,8 +64,8 @@ public class EffectParentItem extends ListItem implements IHeader, eu.davidea.fl
         // pixels. An x of 1080 gives 216 × 216.
         Bitmap blank = Bitmap.createBitmap(AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, AppUtils.getScreenSize(viewHolder.itemView.getContext()).x / 5, Bitmap.Config.ARGB_4444);
         viewHolder.ivImage.setImageBitmap(blank);
-        // title3 is shown, not the id passed to the constructor.
-        viewHolder.tvTitle.setText(title3);
+        // label is shown, not the id passed to the constructor.
+        viewHolder.tvTitle.setText(label);
     }
 
     @Override
