@@ -18,7 +18,7 @@ public class StickerSelectListener implements StickerView.OnStickerSelectedListe
     @Override
     public void onStickerSelected(Sticker sticker) {
         sticker.visible = true;
-        fragment.rotation = sticker.getScale();
+        fragment.scale = sticker.getScale();
 
         // The fragment's last touch point moves to the centre of the sticker's mapped bounds.
         RectF rectF = sticker.getMappedBounds();

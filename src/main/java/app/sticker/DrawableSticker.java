@@ -12,10 +12,10 @@ public class DrawableSticker extends Sticker {
 
     public Rect bounds;
 
+    public int stickerType;
+
+
     public int tintColor;
-
-
-    public int alpha2;
 
     public DrawableSticker(Drawable drawable) {
 

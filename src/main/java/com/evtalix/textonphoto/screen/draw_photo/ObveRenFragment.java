@@ -128,7 +128,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
 
     public int imageHeight;
     public DisplayMetrics displayMetrics;
-    public float rotation = 0;
+    public float scale = 0;
     public PointF lastTouch = new PointF();
     public int backgroundWidth, backgroundHeight;
     // The output size chosen in the save dialog.
@@ -610,7 +610,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 if (item instanceof SubStickerItem) {
                     Drawable drawable = getResources().getDrawable(((SubStickerItem) item).sticker.getImageSticker());
                     DrawableSticker drawableSticker = new DrawableSticker(drawable);
-                    drawableSticker.tintColor = 10;
+                    drawableSticker.stickerType = 10;
                     stickerView.addSticker(drawableSticker);
                 }
                 break;
@@ -620,7 +620,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 if (item instanceof SubStickerItem) {
                     Drawable drawable = getResources().getDrawable(((SubStickerItem) item).sticker.getImageSticker());
                     DrawableSticker drawableSticker = new DrawableSticker(drawable);
-                    drawableSticker.tintColor = 11;
+                    drawableSticker.stickerType = 11;
                     stickerView.addSticker(drawableSticker);
                 }
                 tabSubStickerColor.selectColor(Color.parseColor("#000000"));
@@ -631,7 +631,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 if (item instanceof SubStickerItem) {
                     Drawable drawable = getResources().getDrawable(((SubStickerItem) item).sticker.getImageSticker());
                     DrawableSticker drawableSticker = new DrawableSticker(drawable);
-                    drawableSticker.tintColor = 12;
+                    drawableSticker.stickerType = 12;
                     stickerView.addSticker(drawableSticker);
                 }
                 tabSubStickerColor.setTabsType(15);
@@ -642,7 +642,7 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 if (item instanceof SubStickerItem) {
                     Drawable drawable = getResources().getDrawable(((SubStickerItem) item).sticker.getImageSticker());
                     DrawableSticker drawableSticker = new DrawableSticker(drawable);
-                    drawableSticker.tintColor = 13;
+                    drawableSticker.stickerType = 13;
                     stickerView.addSticker(drawableSticker);
                 }
                 tabSubStickerColor.setTabsType(16);
@@ -657,8 +657,8 @@ public class ObveRenFragment extends BaseFragment implements OptionTabsBase.Opti
                 // SRC_ATOP tints the opaque pixels and keeps the drawable's transparency.
                 if (sticker1 instanceof DrawableSticker && item instanceof ColorTemplateItem) {
                     DrawableSticker sticker = (DrawableSticker) sticker1;
-                    sticker.alpha2 = Color.parseColor(((ColorTemplateItem) item).colorHex);
-                    sticker.drawable.setColorFilter(sticker.alpha2, PorterDuff.Mode.SRC_ATOP);
+                    sticker.tintColor = Color.parseColor(((ColorTemplateItem) item).colorHex);
+                    sticker.drawable.setColorFilter(sticker.tintColor, PorterDuff.Mode.SRC_ATOP);
                     stickerView.refreshSticker(sticker1);
                 }
                 break;

@@ -207,7 +207,7 @@ public class ObveRenFragmentTest {
 
         pick(f.tabSubStickerColor.rcvOptionsEffect, 4);
         int colour = Color.parseColor(TemplateData.colorHexes[4]);
-        assertEquals(colour, sticker.alpha2);
+        assertEquals(colour, sticker.tintColor);
         assertEquals(new PorterDuffColorFilter(colour, PorterDuff.Mode.SRC_ATOP), sticker.drawable.getColorFilter());
     }
 
